@@ -66,9 +66,9 @@ public class CapabilityCraftfallData implements ICraftfallData {
     public String lastMessaged = "father";
     public List<LoreEntry> unlockedLoreBooks = new LinkedList<>();
     /**
-     * Null until deserializeNBT assigns it.
+     * Empty for a new player; deserializeNBT replaces it.
      */
-    public NBTTagCompound data;
+    public NBTTagCompound data = new NBTTagCompound();
 
 
     public static void sync(EntityPlayer player) {

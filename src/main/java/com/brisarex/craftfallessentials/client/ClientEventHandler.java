@@ -1,16 +1,23 @@
 package com.brisarex.craftfallessentials.client;
 
+import com.brisarex.craftfallessentials.CEConfig;
+import com.brisarex.craftfallessentials.util.ClientUtil;
 import com.mojang.authlib.minecraft.MinecraftProfileTexture;
 
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.client.network.NetworkPlayerInfo;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraftforge.client.event.ClientChatReceivedEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
@@ -31,24 +38,54 @@ public class ClientEventHandler {
 		// Each UUID below gets its own fixed elytra texture. The equality check skips the
 		// reflective write once the texture is already in place.
 		if(uuid.equals("00000000-0000-4000-8000-000000000001")){
-			if (!player.func_184834_t().equals(SUFF_ELY)){
+			if (!SUFF_ELY.equals(player.func_184834_t())){
 				setElyTexture(player, SUFF_ELY);
 			}
 		}
 
 		if(uuid.equals("00000000-0000-4000-8000-000000000002")){
-			if (!player.func_184834_t().equals(KITTEN_ELY)){
+			if (!KITTEN_ELY.equals(player.func_184834_t())){
 				setElyTexture(player, KITTEN_ELY);
 			}
 		}
 		
 		if(uuid.equals("00000000-0000-4000-8000-000000000003")){
-			if (!player.func_184834_t().equals(HYDRO_ELY)){
+			if (!HYDRO_ELY.equals(player.func_184834_t())){
 				setElyTexture(player, HYDRO_ELY);
 			}
 		}
 
 
+	}
+
+	@SubscribeEvent
+	public static void onClientTick(TickEvent.ClientTickEvent e) {
+		if (e.phase == TickEvent.Phase.END && ClientUtil.CHUNK_GUI_INFO_TIMER > 0)
+			ClientUtil.CHUNK_GUI_INFO_TIMER--;
+	}
+
+	/**
+	 * The chunk info shows while its timer runs.
+	 */
+	@SubscribeEvent
+	public static void onRenderText(RenderGameOverlayEvent.Text e) {
+		if (ClientUtil.CHUNK_GUI_INFO_TIMER > 0 && ClientUtil.CHUNK_GUI_INFO != null)
+			e.getRight().add(ClientUtil.CHUNK_GUI_INFO.func_150254_d());
+	}
+
+	/**
+	 * While the filter is on, each banned word in a received chat line is replaced by asterisks.
+	 */
+	@SubscribeEvent
+	public static void onChatReceived(ClientChatReceivedEvent e) {
+		if (!CEConfig.BLOCK_BANNED_WORDS)
+			return;
+		String text = e.getMessage().func_150254_d();
+		String filtered = text;
+		for (String word : CEConfig.BANNED_WORDS)
+			filtered = filtered.replaceAll("(?i)\\b" + Pattern.quote(word) + "\\b", new String(new char[word.length()]).replace('\0', '*'));
+		if (!filtered.equals(text))
+			e.setMessage(new TextComponentString(filtered));
 	}
 
 	/**

@@ -34,7 +34,7 @@ public class GuiCeliosPlayers extends GuiCeliosDevice {
     @Override
     public void drawContent() {
         // Enabled only with a selection that is not the local player, compared by profile id.
-        this.tpaButton.field_146124_l = (playerList.selected > -1 && playerList.players.get(playerList.selected).func_178845_a().getId() != field_146297_k.field_71439_g.func_146103_bH().getId());
+        this.tpaButton.field_146124_l = (playerList.selected > -1 && !playerList.players.get(playerList.selected).func_178845_a().getId().equals(field_146297_k.field_71439_g.func_146103_bH().getId()));
     }
 
     @Override

@@ -52,7 +52,8 @@ public class CommandClientToggleSwears implements IClientCommand {
 
     @Override
     public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
-        return false;
+        // Every player may toggle their own filter.
+        return true;
     }
 
     @Override

@@ -1,0 +1,14 @@
+package com.brisarex.craftfallessentials.entities;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+/**
+ * Base of the seats a player sits on.
+ */
+public class EntitySittableBase extends Entity {
+
+    public EntitySittableBase(World worldIn) {
+        super(worldIn);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.12.2 (host).
+package net.minecraft.util;
+
+public enum BlockRenderLayer { SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT }
