@@ -50,6 +50,7 @@ public class Minecraft implements IThreadListener {
 
 	public void connect(EntityPlayerMP player) {
 		connection = new NetHandlerPlayClient();
+		chat.clear();
 		field_71441_e = new World(player.field_70170_p, null);
 		field_71439_g = new EntityPlayerSP(field_71441_e, player);
 		field_71441_e.field_72996_f.add(field_71439_g);

@@ -18,6 +18,7 @@ public class NBTTagCompound extends NBTBase {
 	public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte) (v ? 1 : 0)); }
 	public void func_74768_a(String key, int v) { map.put(key, new NBTPrimitive((byte) 3, v)); }
 	public void func_74772_a(String key, long v) { map.put(key, new NBTPrimitive((byte) 4, v)); }
+	public void func_74776_a(String key, float v) { map.put(key, new NBTPrimitive((byte) 5, v)); }
 	public void func_74783_a(String key, int[] v) { map.put(key, new NBTPrimitive((byte) 11, v)); }
 	public void func_74778_a(String key, String v) { map.put(key, new NBTTagString(v)); }
 	public void func_186854_a(String key, UUID id) { func_74772_a(key + "Most", id.getMostSignificantBits()); func_74772_a(key + "Least", id.getLeastSignificantBits()); }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): a list of slots. click is the host's mouse; two clicks on one slot within 250 ms are a double click.
+// Stand-in for Forge 1.12.2 (host): a list of slots. clickSlot is the host's mouse; two clicks on one slot within 250 ms are a double click.
 package net.minecraftforge.fml.client;
 
 import java.io.*;
@@ -32,11 +32,9 @@ public abstract class GuiScrollingList {
 		}
 	}
 
-	public void click(int mouseX, int mouseY) {
-		int index = (mouseY - top - 4) / slotHeight;
-		if (mouseX < left || mouseX >= right - 6 || mouseY < top + 4 || mouseY > bottom || index >= getSize()) return;
-		boolean doubleClick = index == selectedIndex && System.currentTimeMillis() - lastClickTime < 250;
-		elementClicked(index, doubleClick);
+	public void clickSlot(int index) {
+		if (index >= getSize()) return;
+		elementClicked(index, index == selectedIndex && System.currentTimeMillis() - lastClickTime < 250);
 		selectedIndex = index;
 		lastClickTime = System.currentTimeMillis();
 	}
