@@ -19,39 +19,39 @@ import org.apache.logging.log4j.Logger;
 @Mod(modid = CraftfallEssentials.MODID, name = "Craftfall Essentials", version = "1.0")
 public class CraftfallEssentials {
 
-    public static final String MODID = "craftfallessentials";
-    public static final Logger LOGGER = LogManager.getLogger(MODID);
+	public static final String MODID = "craftfallessentials";
+	public static final Logger LOGGER = LogManager.getLogger(MODID);
 
-    public static final CreativeTabs CREATIVE_TAB = new CreativeTabs(MODID) {
-        @Override
-        public ItemStack func_78016_d() {
-            return new ItemStack(CEItems.COIN);
-        }
-    };
+	public static final CreativeTabs CREATIVE_TAB = new CreativeTabs(MODID) {
+		@Override
+		public ItemStack func_78016_d() {
+			return new ItemStack(CEItems.COIN);
+		}
+	};
 
-    @Mod.Instance(MODID)
-    public static CraftfallEssentials instance;
+	@Mod.Instance(MODID)
+	public static CraftfallEssentials instance;
 
-    @SidedProxy(clientSide = "com.brisarex.craftfallessentials.proxy.CEClientProxy", serverSide = "com.brisarex.craftfallessentials.proxy.CECommonProxy")
-    public static CECommonProxy proxy;
+	@SidedProxy(clientSide = "com.brisarex.craftfallessentials.proxy.CEClientProxy", serverSide = "com.brisarex.craftfallessentials.proxy.CECommonProxy")
+	public static CECommonProxy proxy;
 
-    @Mod.EventHandler
-    public void preInit(FMLPreInitializationEvent e) {
-        proxy.preInit(e);
-    }
+	@Mod.EventHandler
+	public void preInit(FMLPreInitializationEvent e) {
+		proxy.preInit(e);
+	}
 
-    @Mod.EventHandler
-    public void init(FMLInitializationEvent e) {
-        proxy.init(e);
-    }
+	@Mod.EventHandler
+	public void init(FMLInitializationEvent e) {
+		proxy.init(e);
+	}
 
-    @Mod.EventHandler
-    public void postInit(FMLPostInitializationEvent e) {
-        proxy.postInit(e);
-    }
+	@Mod.EventHandler
+	public void postInit(FMLPostInitializationEvent e) {
+		proxy.postInit(e);
+	}
 
-    @Mod.EventHandler
-    public void serverStarting(FMLServerStartingEvent e) {
-        e.registerServerCommand(new CommandTPS());
-    }
+	@Mod.EventHandler
+	public void serverStarting(FMLServerStartingEvent e) {
+		e.registerServerCommand(new CommandTPS());
+	}
 }

@@ -29,50 +29,50 @@ import org.junit.BeforeClass;
  */
 public abstract class GameTestBase {
 
-    protected final Minecraft mc = Minecraft.func_71410_x();
-    protected MinecraftServer server;
-    protected EntityPlayerMP player;
+	protected final Minecraft mc = Minecraft.func_71410_x();
+	protected MinecraftServer server;
+	protected EntityPlayerMP player;
 
-    @BeforeClass
-    public static void boot() {
-        Loader.boot();
-    }
+	@BeforeClass
+	public static void boot() {
+		Loader.boot();
+	}
 
-    @Before
-    public void startGame() throws Exception {
-        mc.field_71412_D = Files.createTempDirectory("game").toFile();
-        server = MinecraftServer.start(mc.field_71412_D);
-        player = join("Player", true);
-    }
+	@Before
+	public void startGame() throws Exception {
+		mc.field_71412_D = Files.createTempDirectory("game").toFile();
+		server = MinecraftServer.start(mc.field_71412_D);
+		player = join("Player", true);
+	}
 
-    @After
-    public void stopGame() {
-        mc.disconnect();
-        FTBUtilitiesUniverseData.WARPS.clear();
-    }
+	@After
+	public void stopGame() {
+		mc.disconnect();
+		FTBUtilitiesUniverseData.WARPS.clear();
+	}
 
-    protected EntityPlayerMP join(String name, boolean local) {
-        return server.join(new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name), local);
-    }
+	protected EntityPlayerMP join(String name, boolean local) {
+		return server.join(new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name), local);
+	}
 
-    protected void set(BlockPos pos, Block block) {
-        server.world.func_180501_a(pos, block.func_176223_P(), 3);
-    }
+	protected void set(BlockPos pos, Block block) {
+		server.world.func_180501_a(pos, block.func_176223_P(), 3);
+	}
 
-    protected void rightClick(EntityPlayerMP p, BlockPos pos) {
-        p.field_71134_c.func_187251_a(p, p.field_70170_p, p.func_184586_b(EnumHand.MAIN_HAND), EnumHand.MAIN_HAND, pos, EnumFacing.UP, 0.5F, 1F, 0.5F);
-    }
+	protected void rightClick(EntityPlayerMP p, BlockPos pos) {
+		p.field_71134_c.func_187251_a(p, p.field_70170_p, p.func_184586_b(EnumHand.MAIN_HAND), EnumHand.MAIN_HAND, pos, EnumFacing.UP, 0.5F, 1F, 0.5F);
+	}
 
-    /** An item registered under the name, made the first time it is asked for. */
-    protected static Item item(String name, Item made) {
-        Item known = ForgeRegistries.ITEMS.getValue(new ResourceLocation("test", name));
-        if (known != null)
-            return known;
-        ForgeRegistries.ITEMS.register(made.setRegistryName(new ResourceLocation("test", name)));
-        return made;
-    }
+	/** An item registered under the name, made the first time it is asked for. */
+	protected static Item item(String name, Item made) {
+		Item known = ForgeRegistries.ITEMS.getValue(new ResourceLocation("test", name));
+		if (known != null)
+			return known;
+		ForgeRegistries.ITEMS.register(made.setRegistryName(new ResourceLocation("test", name)));
+		return made;
+	}
 
-    protected static ItemStack stack(String name, int count) {
-        return new ItemStack(item(name, new Item()), count);
-    }
+	protected static ItemStack stack(String name, int count) {
+		return new ItemStack(item(name, new Item()), count);
+	}
 }

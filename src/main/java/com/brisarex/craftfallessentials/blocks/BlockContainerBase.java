@@ -19,31 +19,31 @@ import net.minecraft.world.World;
  */
 public class BlockContainerBase extends BlockBase {
 
-    private final int guiId;
-    private final Supplier<TileEntity> tileEntity;
+	private final int guiId;
+	private final Supplier<TileEntity> tileEntity;
 
-    public BlockContainerBase(String name, Material material, int guiId, Supplier<TileEntity> tileEntity) {
-        super(name, material);
-        this.guiId = guiId;
-        this.tileEntity = tileEntity;
-    }
+	public BlockContainerBase(String name, Material material, int guiId, Supplier<TileEntity> tileEntity) {
+		super(name, material);
+		this.guiId = guiId;
+		this.tileEntity = tileEntity;
+	}
 
-    @Override
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-        if (guiId < 0)
-            return false;
-        if (!worldIn.field_72995_K)
-            playerIn.openGui(CraftfallEssentials.instance, guiId, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-        return true;
-    }
+	@Override
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+		if (guiId < 0)
+			return false;
+		if (!worldIn.field_72995_K)
+			playerIn.openGui(CraftfallEssentials.instance, guiId, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		return true;
+	}
 
-    @Override
-    public boolean hasTileEntity(IBlockState state) {
-        return tileEntity != null;
-    }
+	@Override
+	public boolean hasTileEntity(IBlockState state) {
+		return tileEntity != null;
+	}
 
-    @Override
-    public TileEntity createTileEntity(World world, IBlockState state) {
-        return tileEntity == null ? null : tileEntity.get();
-    }
+	@Override
+	public TileEntity createTileEntity(World world, IBlockState state) {
+		return tileEntity == null ? null : tileEntity.get();
+	}
 }

@@ -12,16 +12,16 @@ import net.minecraft.world.World;
  */
 public class ContainerATM extends Container {
 
-    private final World world;
-    private final BlockPos pos;
+	private final World world;
+	private final BlockPos pos;
 
-    public ContainerATM(EntityPlayer player, World world, BlockPos pos) {
-        this.world = world;
-        this.pos = pos;
-    }
+	public ContainerATM(EntityPlayer player, World world, BlockPos pos) {
+		this.world = world;
+		this.pos = pos;
+	}
 
-    @Override
-    public boolean func_75145_c(EntityPlayer playerIn) {
-        return world.func_180495_p(pos).func_177230_c() == CEBlocks.ATM && playerIn.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D;
-    }
+	@Override
+	public boolean func_75145_c(EntityPlayer playerIn) {
+		return world.func_180495_p(pos).func_177230_c() == CEBlocks.ATM && playerIn.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D;
+	}
 }

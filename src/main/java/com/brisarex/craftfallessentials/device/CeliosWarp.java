@@ -10,15 +10,15 @@ import java.awt.Point;
  */
 public class CeliosWarp {
 
-    public final String key;
-    public final String displayName;
-    public final Point iconPos;
-    public final BlockDimPos pos;
+	public final String key;
+	public final String displayName;
+	public final Point iconPos;
+	public final BlockDimPos pos;
 
-    public CeliosWarp(String key, String displayName, Point iconPos, BlockDimPos pos) {
-        this.key = key;
-        this.displayName = displayName;
-        this.iconPos = iconPos;
-        this.pos = pos;
-    }
+	public CeliosWarp(String key, String displayName, Point iconPos, BlockDimPos pos) {
+		this.key = key;
+		this.displayName = displayName;
+		this.iconPos = iconPos;
+		this.pos = pos;
+	}
 }

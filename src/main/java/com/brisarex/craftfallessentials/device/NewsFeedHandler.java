@@ -19,19 +19,19 @@ import net.minecraft.util.text.ITextComponent;
  */
 public class NewsFeedHandler {
 
-    public static final List<ITextComponent> NEWS = new ArrayList<>();
+	public static final List<ITextComponent> NEWS = new ArrayList<>();
 
-    public static void load() {
-        if (CEConfig.NEWS_URL.isEmpty())
-            return;
-        try (Reader reader = new InputStreamReader(new URL(CEConfig.NEWS_URL).openStream(), StandardCharsets.UTF_8)) {
-            List<ITextComponent> news = new ArrayList<>();
-            for (JsonElement element : new JsonParser().parse(reader).getAsJsonArray())
-                news.add(ITextComponent.Serializer.func_150699_a(element.toString()));
-            NEWS.clear();
-            NEWS.addAll(news);
-        } catch (Exception e) {
-            CraftfallEssentials.LOGGER.error("Could not load the news from " + CEConfig.NEWS_URL, e);
-        }
-    }
+	public static void load() {
+		if (CEConfig.NEWS_URL.isEmpty())
+			return;
+		try (Reader reader = new InputStreamReader(new URL(CEConfig.NEWS_URL).openStream(), StandardCharsets.UTF_8)) {
+			List<ITextComponent> news = new ArrayList<>();
+			for (JsonElement element : new JsonParser().parse(reader).getAsJsonArray())
+				news.add(ITextComponent.Serializer.func_150699_a(element.toString()));
+			NEWS.clear();
+			NEWS.addAll(news);
+		} catch (Exception e) {
+			CraftfallEssentials.LOGGER.error("Could not load the news from " + CEConfig.NEWS_URL, e);
+		}
+	}
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.World;
  */
 public class EntitySittableBase extends Entity {
 
-    public EntitySittableBase(World worldIn) {
-        super(worldIn);
-    }
+	public EntitySittableBase(World worldIn) {
+		super(worldIn);
+	}
 }

@@ -11,10 +11,10 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 @Mod.EventBusSubscriber(modid = CraftfallEssentials.MODID)
 public class CEItems {
 
-    public static final Item COIN = new ItemCoin("coin");
+	public static final Item COIN = new ItemCoin("coin");
 
-    @SubscribeEvent
-    public static void registerItems(RegistryEvent.Register<Item> e) {
-        e.getRegistry().register(COIN);
-    }
+	@SubscribeEvent
+	public static void registerItems(RegistryEvent.Register<Item> e) {
+		e.getRegistry().register(COIN);
+	}
 }

@@ -5,5 +5,5 @@ import net.minecraft.util.ResourceLocation;
 
 public class GuiIntro extends GuiScreen {
 
-    public static final ResourceLocation CRAFTFALL_LOGO = new ResourceLocation("craftfallessentials", "textures/gui/craftfall_logo.png");
+	public static final ResourceLocation CRAFTFALL_LOGO = new ResourceLocation("craftfallessentials", "textures/gui/craftfall_logo.png");
 }

@@ -9,8 +9,8 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
  */
 public abstract class AbstractClientMessageHandler<T extends IMessage> extends AbstractMessageHandler<T> {
 
-    @Override
-    public IMessage handleServerMessage(EntityPlayer player, T message, MessageContext messageContext) {
-        return null;
-    }
+	@Override
+	public IMessage handleServerMessage(EntityPlayer player, T message, MessageContext messageContext) {
+		return null;
+	}
 }

@@ -11,9 +11,9 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public abstract class AbstractServerMessageHandler<T extends IMessage> extends AbstractMessageHandler<T> {
 
-    @SideOnly(Side.CLIENT)
-    @Override
-    public IMessage handleClientMessage(EntityPlayer player, T message, MessageContext messageContext) {
-        return null;
-    }
+	@SideOnly(Side.CLIENT)
+	@Override
+	public IMessage handleClientMessage(EntityPlayer player, T message, MessageContext messageContext) {
+		return null;
+	}
 }

@@ -14,29 +14,29 @@ import net.minecraftforge.fml.relauncher.Side;
  */
 public class CEPacketDispatcher {
 
-    private static byte packetId = 0;
-    private static final SimpleNetworkWrapper DISPATCHER = NetworkRegistry.INSTANCE.newSimpleChannel(CraftfallEssentials.MODID);
+	private static byte packetId = 0;
+	private static final SimpleNetworkWrapper DISPATCHER = NetworkRegistry.INSTANCE.newSimpleChannel(CraftfallEssentials.MODID);
 
-    public static void registerPackets() {
-        registerMessage(MessageSyncCraftfallData.Handler.class, MessageSyncCraftfallData.class, Side.CLIENT);
-        registerMessage(MessagePopup.Handler.class, MessagePopup.class, Side.CLIENT);
-        registerMessage(MessageCutscene.Handler.class, MessageCutscene.class, Side.CLIENT);
-        registerMessage(MessageSyncCutscenes.Handler.class, MessageSyncCutscenes.class, Side.CLIENT);
-        registerMessage(MessageSendChunkGuiInfo.Handler.class, MessageSendChunkGuiInfo.class, Side.CLIENT);
-        registerMessage(MessageSyncWarps.Handler.class, MessageSyncWarps.class, Side.CLIENT);
-        registerMessage(MessageSendInfoToServer.Handler.class, MessageSendInfoToServer.class, Side.SERVER);
-        registerMessage(MessageWarp.Handler.class, MessageWarp.class, Side.SERVER);
-    }
+	public static void registerPackets() {
+		registerMessage(MessageSyncCraftfallData.Handler.class, MessageSyncCraftfallData.class, Side.CLIENT);
+		registerMessage(MessagePopup.Handler.class, MessagePopup.class, Side.CLIENT);
+		registerMessage(MessageCutscene.Handler.class, MessageCutscene.class, Side.CLIENT);
+		registerMessage(MessageSyncCutscenes.Handler.class, MessageSyncCutscenes.class, Side.CLIENT);
+		registerMessage(MessageSendChunkGuiInfo.Handler.class, MessageSendChunkGuiInfo.class, Side.CLIENT);
+		registerMessage(MessageSyncWarps.Handler.class, MessageSyncWarps.class, Side.CLIENT);
+		registerMessage(MessageSendInfoToServer.Handler.class, MessageSendInfoToServer.class, Side.SERVER);
+		registerMessage(MessageWarp.Handler.class, MessageWarp.class, Side.SERVER);
+	}
 
-    private static <T extends IMessage> void registerMessage(Class<? extends IMessageHandler<T, IMessage>> handler, Class<T> message, Side side) {
-        DISPATCHER.registerMessage(handler, message, packetId++, side);
-    }
+	private static <T extends IMessage> void registerMessage(Class<? extends IMessageHandler<T, IMessage>> handler, Class<T> message, Side side) {
+		DISPATCHER.registerMessage(handler, message, packetId++, side);
+	}
 
-    public static void sendTo(IMessage message, EntityPlayerMP player) {
-        DISPATCHER.sendTo(message, player);
-    }
+	public static void sendTo(IMessage message, EntityPlayerMP player) {
+		DISPATCHER.sendTo(message, player);
+	}
 
-    public static void sendToServer(IMessage message) {
-        DISPATCHER.sendToServer(message);
-    }
+	public static void sendToServer(IMessage message) {
+		DISPATCHER.sendToServer(message);
+	}
 }

@@ -19,72 +19,72 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
  */
 public class MessageSendInfoToServer implements IMessage {
 
-    public ServerMessageType type;
-    public int value;
+	public ServerMessageType type;
+	public int value;
 
-    public MessageSendInfoToServer() {}
+	public MessageSendInfoToServer() {}
 
-    public MessageSendInfoToServer(ServerMessageType type) {
-        this(type, 0);
-    }
+	public MessageSendInfoToServer(ServerMessageType type) {
+		this(type, 0);
+	}
 
-    public MessageSendInfoToServer(ServerMessageType type, int value) {
-        this.type = type;
-        this.value = value;
-    }
+	public MessageSendInfoToServer(ServerMessageType type, int value) {
+		this.type = type;
+		this.value = value;
+	}
 
-    @Override
-    public void fromBytes(ByteBuf buf) {
-        this.type = ServerMessageType.values()[buf.readInt()];
-        this.value = buf.readInt();
-    }
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		this.type = ServerMessageType.values()[buf.readInt()];
+		this.value = buf.readInt();
+	}
 
-    @Override
-    public void toBytes(ByteBuf buf) {
-        buf.writeInt(this.type.ordinal());
-        buf.writeInt(this.value);
-    }
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(this.type.ordinal());
+		buf.writeInt(this.value);
+	}
 
-    public enum ServerMessageType {
-        ATM_DEPOSIT, ATM_WITHDRAW, INFINITY_LOCATIONS, WARPS
-    }
+	public enum ServerMessageType {
+		ATM_DEPOSIT, ATM_WITHDRAW, INFINITY_LOCATIONS, WARPS
+	}
 
-    public static class Handler extends AbstractServerMessageHandler<MessageSendInfoToServer> {
+	public static class Handler extends AbstractServerMessageHandler<MessageSendInfoToServer> {
 
-        @Override
-        public IMessage handleServerMessage(EntityPlayer player, MessageSendInfoToServer message, MessageContext messageContext) {
-            CraftfallEssentials.proxy.getThreadFromContext(messageContext).func_152344_a(() -> {
-                switch (message.type) {
-                    case ATM_DEPOSIT:
-                        // Every coin the player carries goes into the balance.
-                        int coins = 0;
-                        for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
-                            ItemStack stack = player.field_71071_by.func_70301_a(i);
-                            if (stack.func_77973_b() instanceof ItemCoin) {
-                                coins += stack.func_190916_E();
-                                player.field_71071_by.func_70299_a(i, ItemStack.field_190927_a);
-                            }
-                        }
-                        MoneyUtil.setMoney(player, MoneyUtil.getMoney(player) + coins);
-                        break;
-                    case ATM_WITHDRAW:
-                        // From 1 up to the whole balance; anything else changes nothing.
-                        if (message.value >= 1 && message.value <= MoneyUtil.getMoney(player)) {
-                            MoneyUtil.setMoney(player, MoneyUtil.getMoney(player) - message.value);
-                            ItemStack stack = new ItemStack(CEItems.COIN, message.value);
-                            if (!player.func_191521_c(stack))
-                                player.func_71019_a(stack, false);
-                        }
-                        break;
-                    case INFINITY_LOCATIONS:
-                        InfinityUtil.InfinityWorldSavedData.requestLocations((EntityPlayerMP) player);
-                        break;
-                    case WARPS:
-                        CEPacketDispatcher.sendTo(new MessageSyncWarps(), (EntityPlayerMP) player);
-                        break;
-                }
-            });
-            return null;
-        }
-    }
+		@Override
+		public IMessage handleServerMessage(EntityPlayer player, MessageSendInfoToServer message, MessageContext messageContext) {
+			CraftfallEssentials.proxy.getThreadFromContext(messageContext).func_152344_a(() -> {
+				switch (message.type) {
+					case ATM_DEPOSIT:
+						// Every coin the player carries goes into the balance.
+						int coins = 0;
+						for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
+							ItemStack stack = player.field_71071_by.func_70301_a(i);
+							if (stack.func_77973_b() instanceof ItemCoin) {
+								coins += stack.func_190916_E();
+								player.field_71071_by.func_70299_a(i, ItemStack.field_190927_a);
+							}
+						}
+						MoneyUtil.setMoney(player, MoneyUtil.getMoney(player) + coins);
+						break;
+					case ATM_WITHDRAW:
+						// From 1 up to the whole balance; anything else changes nothing.
+						if (message.value >= 1 && message.value <= MoneyUtil.getMoney(player)) {
+							MoneyUtil.setMoney(player, MoneyUtil.getMoney(player) - message.value);
+							ItemStack stack = new ItemStack(CEItems.COIN, message.value);
+							if (!player.func_191521_c(stack))
+								player.func_71019_a(stack, false);
+						}
+						break;
+					case INFINITY_LOCATIONS:
+						InfinityUtil.InfinityWorldSavedData.requestLocations((EntityPlayerMP) player);
+						break;
+					case WARPS:
+						CEPacketDispatcher.sendTo(new MessageSyncWarps(), (EntityPlayerMP) player);
+						break;
+				}
+			});
+			return null;
+		}
+	}
 }

@@ -22,42 +22,42 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class MessageSyncCraftfallData implements IMessage {
 
-    public int entityId;
-    public NBTTagCompound data;
+	public int entityId;
+	public NBTTagCompound data;
 
-    public MessageSyncCraftfallData() {}
+	public MessageSyncCraftfallData() {}
 
-    public MessageSyncCraftfallData(EntityPlayer player) {
-        this.entityId = player.func_145782_y();
-        this.data = player.getCapability(CapabilityCraftfallData.CRAFTFALL_DATA_CAP, null).serializeNBT();
-    }
+	public MessageSyncCraftfallData(EntityPlayer player) {
+		this.entityId = player.func_145782_y();
+		this.data = player.getCapability(CapabilityCraftfallData.CRAFTFALL_DATA_CAP, null).serializeNBT();
+	}
 
-    @Override
-    public void fromBytes(ByteBuf buf) {
-        this.entityId = buf.readInt();
-        this.data = ByteBufUtils.readTag(buf);
-    }
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		this.entityId = buf.readInt();
+		this.data = ByteBufUtils.readTag(buf);
+	}
 
-    @Override
-    public void toBytes(ByteBuf buf) {
-        buf.writeInt(this.entityId);
-        ByteBufUtils.writeTag(buf, this.data);
-    }
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(this.entityId);
+		ByteBufUtils.writeTag(buf, this.data);
+	}
 
-    public static class Handler extends AbstractClientMessageHandler<MessageSyncCraftfallData> {
+	public static class Handler extends AbstractClientMessageHandler<MessageSyncCraftfallData> {
 
-        @SideOnly(Side.CLIENT)
-        @Override
-        public IMessage handleClientMessage(EntityPlayer player, MessageSyncCraftfallData message, MessageContext messageContext) {
-            CraftfallEssentials.proxy.getThreadFromContext(messageContext).func_152344_a(() -> {
-                Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId);
-                if (entity == null || !entity.hasCapability(CapabilityCraftfallData.CRAFTFALL_DATA_CAP, null))
-                    return;
-                entity.getCapability(CapabilityCraftfallData.CRAFTFALL_DATA_CAP, null).deserializeNBT(message.data);
-                if (entity == Minecraft.func_71410_x().field_71439_g)
-                    ClientUtil.MONEY = MoneyUtil.getMoney((EntityPlayer) entity);
-            });
-            return null;
-        }
-    }
+		@SideOnly(Side.CLIENT)
+		@Override
+		public IMessage handleClientMessage(EntityPlayer player, MessageSyncCraftfallData message, MessageContext messageContext) {
+			CraftfallEssentials.proxy.getThreadFromContext(messageContext).func_152344_a(() -> {
+				Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.entityId);
+				if (entity == null || !entity.hasCapability(CapabilityCraftfallData.CRAFTFALL_DATA_CAP, null))
+					return;
+				entity.getCapability(CapabilityCraftfallData.CRAFTFALL_DATA_CAP, null).deserializeNBT(message.data);
+				if (entity == Minecraft.func_71410_x().field_71439_g)
+					ClientUtil.MONEY = MoneyUtil.getMoney((EntityPlayer) entity);
+			});
+			return null;
+		}
+	}
 }

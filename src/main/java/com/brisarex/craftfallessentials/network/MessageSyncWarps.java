@@ -24,39 +24,39 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class MessageSyncWarps implements IMessage {
 
-    public List<CeliosWarp> warps = new ArrayList<>();
+	public List<CeliosWarp> warps = new ArrayList<>();
 
-    public MessageSyncWarps() {}
+	public MessageSyncWarps() {}
 
-    @Override
-    public void fromBytes(ByteBuf buf) {
-        int k = buf.readInt();
-        for (int i = 0; i < k; i++) {
-            String key = ByteBufUtils.readUTF8String(buf);
-            int dim = buf.readInt();
-            warps.add(new CeliosWarp(key, key, null, new BlockDimPos(buf.readInt(), buf.readInt(), buf.readInt(), dim)));
-        }
-    }
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		int k = buf.readInt();
+		for (int i = 0; i < k; i++) {
+			String key = ByteBufUtils.readUTF8String(buf);
+			int dim = buf.readInt();
+			warps.add(new CeliosWarp(key, key, null, new BlockDimPos(buf.readInt(), buf.readInt(), buf.readInt(), dim)));
+		}
+	}
 
-    @Override
-    public void toBytes(ByteBuf buf) {
-        buf.writeInt(FTBUtilitiesUniverseData.WARPS.size());
-        FTBUtilitiesUniverseData.WARPS.forEach((key, pos) -> {
-            ByteBufUtils.writeUTF8String(buf, key);
-            buf.writeInt(pos.dim);
-            buf.writeInt(pos.posX);
-            buf.writeInt(pos.posY);
-            buf.writeInt(pos.posZ);
-        });
-    }
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(FTBUtilitiesUniverseData.WARPS.size());
+		FTBUtilitiesUniverseData.WARPS.forEach((key, pos) -> {
+			ByteBufUtils.writeUTF8String(buf, key);
+			buf.writeInt(pos.dim);
+			buf.writeInt(pos.posX);
+			buf.writeInt(pos.posY);
+			buf.writeInt(pos.posZ);
+		});
+	}
 
-    public static class Handler extends AbstractClientMessageHandler<MessageSyncWarps> {
+	public static class Handler extends AbstractClientMessageHandler<MessageSyncWarps> {
 
-        @SideOnly(Side.CLIENT)
-        @Override
-        public IMessage handleClientMessage(EntityPlayer player, MessageSyncWarps message, MessageContext messageContext) {
-            CraftfallEssentials.proxy.getThreadFromContext(messageContext).func_152344_a(() -> GuiCeliosTeleportation.WARPS_LIST = message.warps);
-            return null;
-        }
-    }
+		@SideOnly(Side.CLIENT)
+		@Override
+		public IMessage handleClientMessage(EntityPlayer player, MessageSyncWarps message, MessageContext messageContext) {
+			CraftfallEssentials.proxy.getThreadFromContext(messageContext).func_152344_a(() -> GuiCeliosTeleportation.WARPS_LIST = message.warps);
+			return null;
+		}
+	}
 }

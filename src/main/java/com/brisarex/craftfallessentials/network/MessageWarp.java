@@ -16,34 +16,34 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
  */
 public class MessageWarp implements IMessage {
 
-    public String key;
+	public String key;
 
-    public MessageWarp() {}
+	public MessageWarp() {}
 
-    public MessageWarp(String key) {
-        this.key = key;
-    }
+	public MessageWarp(String key) {
+		this.key = key;
+	}
 
-    @Override
-    public void fromBytes(ByteBuf buf) {
-        this.key = ByteBufUtils.readUTF8String(buf);
-    }
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		this.key = ByteBufUtils.readUTF8String(buf);
+	}
 
-    @Override
-    public void toBytes(ByteBuf buf) {
-        ByteBufUtils.writeUTF8String(buf, this.key);
-    }
+	@Override
+	public void toBytes(ByteBuf buf) {
+		ByteBufUtils.writeUTF8String(buf, this.key);
+	}
 
-    public static class Handler extends AbstractServerMessageHandler<MessageWarp> {
+	public static class Handler extends AbstractServerMessageHandler<MessageWarp> {
 
-        @Override
-        public IMessage handleServerMessage(EntityPlayer player, MessageWarp message, MessageContext messageContext) {
-            CraftfallEssentials.proxy.getThreadFromContext(messageContext).func_152344_a(() -> {
-                BlockDimPos pos = FTBUtilitiesUniverseData.WARPS.get(message.key);
-                if (pos != null)
-                    pos.teleporter().teleport(player);
-            });
-            return null;
-        }
-    }
+		@Override
+		public IMessage handleServerMessage(EntityPlayer player, MessageWarp message, MessageContext messageContext) {
+			CraftfallEssentials.proxy.getThreadFromContext(messageContext).func_152344_a(() -> {
+				BlockDimPos pos = FTBUtilitiesUniverseData.WARPS.get(message.key);
+				if (pos != null)
+					pos.teleporter().teleport(player);
+			});
+			return null;
+		}
+	}
 }

@@ -30,36 +30,36 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
  */
 public class CECommonProxy {
 
-    public void preInit(FMLPreInitializationEvent e) {
-        CapabilityManager.INSTANCE.register(ICraftfallData.class, new Capability.IStorage<ICraftfallData>() {
-            @Override
-            public NBTBase writeNBT(Capability<ICraftfallData> capability, ICraftfallData instance, EnumFacing side) {
-                return instance.serializeNBT();
-            }
+	public void preInit(FMLPreInitializationEvent e) {
+		CapabilityManager.INSTANCE.register(ICraftfallData.class, new Capability.IStorage<ICraftfallData>() {
+			@Override
+			public NBTBase writeNBT(Capability<ICraftfallData> capability, ICraftfallData instance, EnumFacing side) {
+				return instance.serializeNBT();
+			}
 
-            @Override
-            public void readNBT(Capability<ICraftfallData> capability, ICraftfallData instance, EnumFacing side, NBTBase nbt) {
-                instance.deserializeNBT((NBTTagCompound) nbt);
-            }
-        }, CapabilityCraftfallData::new);
-        CEPacketDispatcher.registerPackets();
-        GameRegistry.registerTileEntity(TileEntityShelf.class, new ResourceLocation(CraftfallEssentials.MODID, "shelf"));
-        GameRegistry.registerTileEntity(TileEntityCrate.class, new ResourceLocation(CraftfallEssentials.MODID, "crate"));
-        GameRegistry.registerTileEntity(TileEntityJailWall.class, new ResourceLocation(CraftfallEssentials.MODID, "jail_wall"));
-    }
+			@Override
+			public void readNBT(Capability<ICraftfallData> capability, ICraftfallData instance, EnumFacing side, NBTBase nbt) {
+				instance.deserializeNBT((NBTTagCompound) nbt);
+			}
+		}, CapabilityCraftfallData::new);
+		CEPacketDispatcher.registerPackets();
+		GameRegistry.registerTileEntity(TileEntityShelf.class, new ResourceLocation(CraftfallEssentials.MODID, "shelf"));
+		GameRegistry.registerTileEntity(TileEntityCrate.class, new ResourceLocation(CraftfallEssentials.MODID, "crate"));
+		GameRegistry.registerTileEntity(TileEntityJailWall.class, new ResourceLocation(CraftfallEssentials.MODID, "jail_wall"));
+	}
 
-    public void init(FMLInitializationEvent e) {
-        NetworkRegistry.INSTANCE.registerGuiHandler(CraftfallEssentials.instance, new CEGuiHandler());
-    }
+	public void init(FMLInitializationEvent e) {
+		NetworkRegistry.INSTANCE.registerGuiHandler(CraftfallEssentials.instance, new CEGuiHandler());
+	}
 
-    public void postInit(FMLPostInitializationEvent e) {
-    }
+	public void postInit(FMLPostInitializationEvent e) {
+	}
 
-    public EntityPlayer getPlayerEntity(MessageContext ctx) {
-        return ctx.getServerHandler().field_147369_b;
-    }
+	public EntityPlayer getPlayerEntity(MessageContext ctx) {
+		return ctx.getServerHandler().field_147369_b;
+	}
 
-    public IThreadListener getThreadFromContext(MessageContext ctx) {
-        return ctx.getServerHandler().field_147369_b.func_71121_q();
-    }
+	public IThreadListener getThreadFromContext(MessageContext ctx) {
+		return ctx.getServerHandler().field_147369_b.func_71121_q();
+	}
 }

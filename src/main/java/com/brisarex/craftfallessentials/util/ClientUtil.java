@@ -8,7 +8,7 @@ import net.minecraft.util.text.ITextComponent;
  */
 public class ClientUtil {
 
-    public static int MONEY = 0;
-    public static ITextComponent CHUNK_GUI_INFO;
-    public static int CHUNK_GUI_INFO_TIMER = 0;
+	public static int MONEY = 0;
+	public static ITextComponent CHUNK_GUI_INFO;
+	public static int CHUNK_GUI_INFO_TIMER = 0;
 }

@@ -15,35 +15,35 @@ import java.util.stream.Collectors;
  */
 public class LoreBookUtil {
 
-    private static List<LoreEntry> entries;
+	private static List<LoreEntry> entries;
 
-    public static List<LoreEntry> getAllEntries() {
-        if (entries == null) {
-            entries = new ArrayList<>();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(LoreBookUtil.class.getResourceAsStream("/assets/" + CraftfallEssentials.MODID + "/lore/entries.txt"), StandardCharsets.UTF_8));
-            for (String key : reader.lines().map(String::trim).filter(s -> !s.isEmpty()).collect(Collectors.toList()))
-                entries.add(new LoreEntry(key));
-        }
-        return Collections.unmodifiableList(entries);
-    }
+	public static List<LoreEntry> getAllEntries() {
+		if (entries == null) {
+			entries = new ArrayList<>();
+			BufferedReader reader = new BufferedReader(new InputStreamReader(LoreBookUtil.class.getResourceAsStream("/assets/" + CraftfallEssentials.MODID + "/lore/entries.txt"), StandardCharsets.UTF_8));
+			for (String key : reader.lines().map(String::trim).filter(s -> !s.isEmpty()).collect(Collectors.toList()))
+				entries.add(new LoreEntry(key));
+		}
+		return Collections.unmodifiableList(entries);
+	}
 
-    public static LoreEntry getByUniqueId(String key) {
-        for (LoreEntry entry : getAllEntries())
-            if (entry.getUniqueKey().equals(key))
-                return entry;
-        return null;
-    }
+	public static LoreEntry getByUniqueId(String key) {
+		for (LoreEntry entry : getAllEntries())
+			if (entry.getUniqueKey().equals(key))
+				return entry;
+		return null;
+	}
 
-    public static class LoreEntry {
+	public static class LoreEntry {
 
-        private final String uniqueKey;
+		private final String uniqueKey;
 
-        public LoreEntry(String uniqueKey) {
-            this.uniqueKey = uniqueKey;
-        }
+		public LoreEntry(String uniqueKey) {
+			this.uniqueKey = uniqueKey;
+		}
 
-        public String getUniqueKey() {
-            return uniqueKey;
-        }
-    }
+		public String getUniqueKey() {
+			return uniqueKey;
+		}
+	}
 }

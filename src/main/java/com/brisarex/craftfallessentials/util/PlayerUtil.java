@@ -5,7 +5,7 @@ import net.minecraft.util.text.TextComponentString;
 
 public class PlayerUtil {
 
-    public static void sendMessageToPlayer(EntityPlayer player, String message) {
-        player.func_145747_a(new TextComponentString(message));
-    }
+	public static void sendMessageToPlayer(EntityPlayer player, String message) {
+		player.func_145747_a(new TextComponentString(message));
+	}
 }

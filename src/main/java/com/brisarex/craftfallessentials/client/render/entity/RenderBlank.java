@@ -10,16 +10,16 @@ import net.minecraft.util.ResourceLocation;
  */
 public class RenderBlank extends Render<Entity> {
 
-    public RenderBlank(RenderManager renderManager) {
-        super(renderManager);
-    }
+	public RenderBlank(RenderManager renderManager) {
+		super(renderManager);
+	}
 
-    @Override
-    public void func_76986_a(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
-    }
+	@Override
+	public void func_76986_a(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+	}
 
-    @Override
-    protected ResourceLocation func_110775_a(Entity entity) {
-        return null;
-    }
+	@Override
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return null;
+	}
 }
