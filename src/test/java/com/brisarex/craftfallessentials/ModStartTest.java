@@ -3,8 +3,7 @@ package com.brisarex.craftfallessentials;
 import static org.junit.Assert.*;
 
 import com.brisarex.craftfallessentials.capability.CapabilityCraftfallData;
-import com.brisarex.craftfallessentials.init.CEBlocks;
-import com.brisarex.craftfallessentials.init.CEItems;
+import com.brisarex.craftfallessentials.init.*;
 import com.brisarex.craftfallessentials.network.*;
 import com.brisarex.craftfallessentials.tileentities.*;
 
@@ -12,8 +11,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
-import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.common.registry.*;
 import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.Test;

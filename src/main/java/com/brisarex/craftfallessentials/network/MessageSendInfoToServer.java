@@ -1,10 +1,11 @@
 package com.brisarex.craftfallessentials.network;
 
 import com.brisarex.craftfallessentials.CraftfallEssentials;
-import com.brisarex.craftfallessentials.items.ItemCoin;
 import com.brisarex.craftfallessentials.init.CEItems;
+import com.brisarex.craftfallessentials.items.ItemCoin;
 import com.brisarex.craftfallessentials.util.InfinityUtil;
 import com.brisarex.craftfallessentials.util.MoneyUtil;
+import com.feed_the_beast.ftbutilities.data.FTBUtilitiesUniverseData;
 
 import io.netty.buffer.ByteBuf;
 
@@ -80,7 +81,7 @@ public class MessageSendInfoToServer implements IMessage {
 						InfinityUtil.InfinityWorldSavedData.requestLocations((EntityPlayerMP) player);
 						break;
 					case WARPS:
-						CEPacketDispatcher.sendTo(new MessageSyncWarps(), (EntityPlayerMP) player);
+						CEPacketDispatcher.sendTo(new MessageSyncWarps(FTBUtilitiesUniverseData.WARPS), (EntityPlayerMP) player);
 						break;
 				}
 			});

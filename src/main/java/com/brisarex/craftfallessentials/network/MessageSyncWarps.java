@@ -4,12 +4,12 @@ import com.brisarex.craftfallessentials.CraftfallEssentials;
 import com.brisarex.craftfallessentials.device.CeliosWarp;
 import com.brisarex.craftfallessentials.device.GuiCeliosTeleportation;
 import com.feed_the_beast.ftblib.lib.math.BlockDimPos;
-import com.feed_the_beast.ftbutilities.data.FTBUtilitiesUniverseData;
 
 import io.netty.buffer.ByteBuf;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
@@ -28,6 +28,10 @@ public class MessageSyncWarps implements IMessage {
 
 	public MessageSyncWarps() {}
 
+	public MessageSyncWarps(Map<String, BlockDimPos> warps) {
+		warps.forEach((key, pos) -> this.warps.add(new CeliosWarp(key, key, null, pos)));
+	}
+
 	@Override
 	public void fromBytes(ByteBuf buf) {
 		int k = buf.readInt();
@@ -40,14 +44,14 @@ public class MessageSyncWarps implements IMessage {
 
 	@Override
 	public void toBytes(ByteBuf buf) {
-		buf.writeInt(FTBUtilitiesUniverseData.WARPS.size());
-		FTBUtilitiesUniverseData.WARPS.forEach((key, pos) -> {
-			ByteBufUtils.writeUTF8String(buf, key);
-			buf.writeInt(pos.dim);
-			buf.writeInt(pos.posX);
-			buf.writeInt(pos.posY);
-			buf.writeInt(pos.posZ);
-		});
+		buf.writeInt(warps.size());
+		for (CeliosWarp warp : warps) {
+			ByteBufUtils.writeUTF8String(buf, warp.key);
+			buf.writeInt(warp.pos.dim);
+			buf.writeInt(warp.pos.posX);
+			buf.writeInt(warp.pos.posY);
+			buf.writeInt(warp.pos.posZ);
+		}
 	}
 
 	public static class Handler extends AbstractClientMessageHandler<MessageSyncWarps> {

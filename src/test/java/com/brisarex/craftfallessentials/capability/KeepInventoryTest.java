@@ -2,22 +2,18 @@ package com.brisarex.craftfallessentials.capability;
 
 import static org.junit.Assert.*;
 
-import com.brisarex.craftfallessentials.CEConfig;
-import com.brisarex.craftfallessentials.GameTestBase;
+import com.brisarex.craftfallessentials.*;
 import com.brisarex.craftfallessentials.util.MoneyUtil;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
-import lucraft.mods.lucraftcore.infinity.items.InventoryInfinityGauntlet;
-import lucraft.mods.lucraftcore.infinity.items.ItemInfinityGauntlet;
-import lucraft.mods.lucraftcore.infinity.items.ItemInfinityStone;
+import lucraft.mods.lucraftcore.infinity.items.*;
 import lucraft.mods.lucraftcore.superpowers.suitsets.SuitSet;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;

@@ -4,17 +4,12 @@ import static org.junit.Assert.*;
 
 import com.brisarex.craftfallessentials.GameTestBase;
 import com.brisarex.craftfallessentials.network.MessageSyncCraftfallData;
-import com.brisarex.craftfallessentials.util.ClientUtil;
-import com.brisarex.craftfallessentials.util.LoreBookUtil;
-import com.brisarex.craftfallessentials.util.MoneyUtil;
+import com.brisarex.craftfallessentials.util.*;
 import com.feed_the_beast.ftblib.lib.math.BlockDimPos;
 import com.feed_the_beast.ftbutilities.data.FTBUtilitiesUniverseData;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
-import net.minecraft.nbt.NBTTagString;
+import net.minecraft.entity.player.*;
+import net.minecraft.nbt.*;
 
 import org.junit.Test;
 

@@ -2,11 +2,9 @@ package com.brisarex.craftfallessentials.commands;
 
 import static org.junit.Assert.*;
 
-import com.brisarex.craftfallessentials.CEConfig;
-import com.brisarex.craftfallessentials.GameTestBase;
+import com.brisarex.craftfallessentials.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.command.ICommandSender;
 import net.minecraft.util.text.ITextComponent;

@@ -6,13 +6,11 @@ import com.brisarex.craftfallessentials.GameTestBase;
 import com.feed_the_beast.ftblib.lib.math.BlockDimPos;
 import com.feed_the_beast.ftbutilities.data.FTBUtilitiesUniverseData;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import micdoodle8.mods.galacticraft.api.client.tabs.TabRegistry;
 
-import net.minecraft.command.CommandBase;
-import net.minecraft.command.ICommandSender;
+import net.minecraft.command.*;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.Test;

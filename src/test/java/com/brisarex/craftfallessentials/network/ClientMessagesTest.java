@@ -3,15 +3,13 @@ package com.brisarex.craftfallessentials.network;
 import static org.junit.Assert.*;
 
 import com.brisarex.craftfallessentials.GameTestBase;
-import com.brisarex.craftfallessentials.client.gui.GuiCutscene;
-import com.brisarex.craftfallessentials.client.gui.GuiPopup;
+import com.brisarex.craftfallessentials.client.gui.*;
 import com.brisarex.craftfallessentials.util.handler.CutsceneHandler;
 import com.brisarex.craftfallessentials.util.handler.CutsceneHandler.Cutscene;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.indiespot.media.impl.FFmpeg;
 import net.minecraft.util.ResourceLocation;

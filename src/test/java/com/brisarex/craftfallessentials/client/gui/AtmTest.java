@@ -3,10 +3,8 @@ package com.brisarex.craftfallessentials.client.gui;
 import static org.junit.Assert.*;
 
 import com.brisarex.craftfallessentials.GameTestBase;
-import com.brisarex.craftfallessentials.init.CEBlocks;
-import com.brisarex.craftfallessentials.init.CEItems;
-import com.brisarex.craftfallessentials.util.ClientUtil;
-import com.brisarex.craftfallessentials.util.MoneyUtil;
+import com.brisarex.craftfallessentials.init.*;
+import com.brisarex.craftfallessentials.util.*;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
