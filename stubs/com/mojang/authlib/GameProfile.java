@@ -1,12 +1,9 @@
 // Stand-in for authlib (host): a player's id and name.
 package com.mojang.authlib;
-
 import java.util.*;
-
 public class GameProfile {
 	private final UUID id;
 	private final String name;
-
 	public GameProfile(UUID id, String name) { this.id = id; this.name = name; }
 	public UUID getId() { return id; }
 	public String getName() { return name; }

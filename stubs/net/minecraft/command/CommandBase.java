@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.12.2 (host): the integrated game's one player may use every command.
 package net.minecraft.command;
-
 import java.util.*;
 import net.minecraft.server.*;
 import net.minecraft.util.math.*;
-
 public abstract class CommandBase implements ICommand {
 	public List<String> func_71514_a() { return Collections.emptyList(); }
 	public boolean func_184882_a(MinecraftServer server, ICommandSender sender) { return true; }

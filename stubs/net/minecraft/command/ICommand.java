@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.command;
-
 import java.util.*;
 import net.minecraft.server.*;
 import net.minecraft.util.math.*;
-
 public interface ICommand extends Comparable<ICommand> {
 	String func_71517_b();
 	String func_71518_a(ICommandSender sender);

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.creativetab;
-
 import net.minecraft.item.*;
-
 public abstract class CreativeTabs {
 	public CreativeTabs(String label) {}
 	public abstract ItemStack func_78016_d();

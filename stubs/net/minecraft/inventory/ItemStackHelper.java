@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.12.2 (host): a list of stacks under "Items".
 package net.minecraft.inventory;
-
 import net.minecraft.item.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
-
 public class ItemStackHelper {
 	public static NBTTagCompound func_191282_a(NBTTagCompound nbt, NonNullList<ItemStack> items) {
 		NBTTagList list = new NBTTagList();
@@ -17,7 +15,6 @@ public class ItemStackHelper {
 		nbt.func_74782_a("Items", list);
 		return nbt;
 	}
-
 	public static void func_191283_b(NBTTagCompound nbt, NonNullList<ItemStack> items) {
 		NBTTagList list = nbt.func_150295_c("Items", 10);
 		for (int i = 0; i < list.func_74745_c(); i++) {

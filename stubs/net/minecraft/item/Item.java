@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.12.2 (host): an item type.
 package net.minecraft.item;
-
 import java.util.*;
 import net.minecraft.block.*;
 import net.minecraft.creativetab.*;
@@ -9,18 +8,14 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 import net.minecraftforge.registries.*;
-
 public class Item extends IForgeRegistryEntry.Impl<Item> {
 	static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
 	protected int field_77777_bU = 64;
 	private String unlocalizedName;
-	private CreativeTabs tab;
-
 	public static Item func_150898_a(Block block) { return BLOCK_TO_ITEM.get(block); }
 	public Item func_77655_b(String name) { unlocalizedName = name; return this; }
 	public String func_77667_c(ItemStack stack) { return "item." + unlocalizedName; }
-	public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
-	public CreativeTabs func_77640_w() { return tab; }
+	public Item func_77637_a(CreativeTabs tab) { return this; }
 	public Item func_77625_d(int max) { field_77777_bU = max; return this; }
 	public int getItemStackLimit(ItemStack stack) { return field_77777_bU; }
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return EnumActionResult.PASS; }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.12.2 (host): a block's item; using it on a block face places the block.
 package net.minecraft.item;
-
 import net.minecraft.block.*;
 import net.minecraft.block.state.*;
 import net.minecraft.entity.player.*;
@@ -8,13 +7,10 @@ import net.minecraft.init.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
-
 public class ItemBlock extends Item {
 	protected final Block field_150939_a;
-
 	public ItemBlock(Block block) { field_150939_a = block; BLOCK_TO_ITEM.put(block, this); }
 	public String func_77667_c(ItemStack stack) { return field_150939_a.func_149739_a(); }
-
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		ItemStack stack = player.func_184586_b(hand);
 		BlockPos at = pos.func_177972_a(facing);

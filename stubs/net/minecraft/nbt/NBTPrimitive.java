@@ -1,17 +1,13 @@
 // Stand-in for Minecraft 1.12.2 (host): the byte, int, long, float and int-array tags in one class.
 package net.minecraft.nbt;
-
 import java.io.*;
-
 class NBTPrimitive extends NBTBase {
 	final byte id;
 	Object value;
-
 	NBTPrimitive(byte id, Object value) { this.id = id; this.value = value; }
 	public byte func_74732_a() { return id; }
 	public NBTBase func_74737_b() { return new NBTPrimitive(id, value instanceof int[] ? ((int[]) value).clone() : value); }
 	Number num() { return value instanceof Number ? (Number) value : 0; }
-
 	void write(DataOutput out) throws IOException {
 		switch (id) {
 			case 1: out.writeByte(num().byteValue()); break;
@@ -21,7 +17,6 @@ class NBTPrimitive extends NBTBase {
 			default: int[] a = (int[]) value; out.writeInt(a.length); for (int i : a) out.writeInt(i);
 		}
 	}
-
 	void read(DataInput in) throws IOException {
 		switch (id) {
 			case 1: value = in.readByte(); break;

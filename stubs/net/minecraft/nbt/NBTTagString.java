@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.12.2 (host): a string tag.
 package net.minecraft.nbt;
-
 import java.io.*;
-
 public class NBTTagString extends NBTBase {
 	private String data;
-
 	public NBTTagString(String data) { this.data = data; }
 	public String func_150285_a_() { return data; }
 	public byte func_74732_a() { return 8; }

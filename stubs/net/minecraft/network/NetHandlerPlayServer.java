@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.12.2 (host): a player's connection; keeps every packet, message and chat line sent to the player.
+// Stand-in for Minecraft 1.12.2 (host): a player's connection; keeps everything sent to the player.
 package net.minecraft.network;
-
 import java.util.*;
 import net.minecraft.entity.player.*;
-
 public class NetHandlerPlayServer {
 	public EntityPlayerMP field_147369_b;
 	public final List<Object> received = new ArrayList<>();
-
 	public NetHandlerPlayServer(EntityPlayerMP player) { field_147369_b = player; }
 }

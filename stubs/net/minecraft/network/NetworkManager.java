@@ -1,4 +1,3 @@
 // Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.network;
-
 public class NetworkManager {}

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.12.2 (host): the integrated server. One world, its players, its commands; each tick's length goes into field_71311_j in nanoseconds.
+// Stand-in for Minecraft 1.12.2 (host): the integrated server: one world, its players and commands; tick lengths in field_71311_j.
 package net.minecraft.server;
-
 import com.mojang.authlib.*;
 import java.io.*;
 import java.util.*;
@@ -12,10 +11,8 @@ import net.minecraft.nbt.*;
 import net.minecraft.util.text.*;
 import net.minecraft.world.*;
 import net.minecraftforge.common.*;
-
 import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.common.gameevent.*;
-
 public class MinecraftServer {
 	public final long[] field_71311_j = new long[100];
 	private int ticks;
@@ -23,28 +20,18 @@ public class MinecraftServer {
 	public final WorldServer world = new WorldServer();
 	public final List<EntityPlayerMP> players = new ArrayList<>();
 	private final Map<UUID, NBTTagCompound> savedPlayers = new HashMap<>();
-
-	public static MinecraftServer start(File dir) {
-		MinecraftServer s = new MinecraftServer();
-		Loader.serverStarting(s);
-		return s;
-	}
-
+	public static MinecraftServer start(File dir) { MinecraftServer s = new MinecraftServer(); Loader.serverStarting(s); return s; }
 	public EntityPlayerMP join(GameProfile profile, boolean local) {
 		EntityPlayerMP p = new EntityPlayerMP(this, world, profile);
 		if (savedPlayers.containsKey(profile.getId())) p.func_70020_e(savedPlayers.get(profile.getId()));
 		Minecraft mc = Minecraft.func_71410_x();
-		if (local) {
-			mc.connect(p);
-			for (EntityPlayerMP o : players) mc.func_147114_u().add(new NetworkPlayerInfo(o.func_146103_bH()));
-		}
+		if (local) { mc.connect(p); for (EntityPlayerMP o : players) mc.func_147114_u().add(new NetworkPlayerInfo(o.func_146103_bH())); }
 		if (mc.func_147114_u() != null) mc.func_147114_u().add(new NetworkPlayerInfo(profile));
 		players.add(p);
 		world.func_72838_d(p);
 		for (EntityPlayerMP o : players) if (o != p) { world.func_73039_n().track(p, o); world.func_73039_n().track(o, p); }
 		return p;
 	}
-
 	public void leave(EntityPlayerMP p) {
 		savedPlayers.put(p.func_110124_au(), p.func_189511_e(new NBTTagCompound()));
 		players.remove(p);
@@ -52,7 +39,6 @@ public class MinecraftServer {
 		world.func_73039_n().untrack(p);
 		if (p.isLocal()) Minecraft.func_71410_x().disconnect();
 	}
-
 	public EntityPlayerMP respawn(EntityPlayerMP old) {
 		EntityPlayerMP p = new EntityPlayerMP(this, world, old.func_146103_bH());
 		p.func_145769_d(old.func_145782_y());
@@ -66,7 +52,6 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent(p));
 		return p;
 	}
-
 	public void tick() {
 		long start = System.nanoTime();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -74,7 +59,6 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		field_71311_j[ticks++ % field_71311_j.length] = System.nanoTime() - start;
 	}
-
 	public void chat(EntityPlayerMP p, String line) {
 		if (line.startsWith("/")) commands.func_71556_a(p, line);
 		else for (EntityPlayerMP o : new ArrayList<>(players)) o.func_145747_a(new TextComponentString("<" + p.func_70005_c_() + "> " + line));

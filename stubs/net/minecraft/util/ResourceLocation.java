@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.12.2 (host): a "domain:path" name.
 package net.minecraft.util;
-
 public class ResourceLocation {
 	private final String domain, path;
-
 	public ResourceLocation(String domain, String path) { this.domain = domain.toLowerCase(); this.path = path.toLowerCase(); }
 	public ResourceLocation(String name) { this(name.contains(":") ? name.substring(0, name.indexOf(':')) : "minecraft", name.substring(name.indexOf(':') + 1)); }
 	public String func_110624_b() { return domain; }

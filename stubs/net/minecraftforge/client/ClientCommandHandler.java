@@ -1,13 +1,9 @@
 // Stand-in for Forge 1.12.2 (host): the client's own commands, tried before a line goes to the server.
 package net.minecraftforge.client;
-
 import net.minecraft.command.*;
-
 public class ClientCommandHandler extends CommandHandler {
 	public static final ClientCommandHandler instance = new ClientCommandHandler();
-
 	private ClientCommandHandler() { super(null); }
-
 	public int func_71556_a(ICommandSender sender, String line) {
 		String name = line.trim().split(" +")[0];
 		ICommand command = func_71555_a().get(name.startsWith("/") ? name.substring(1) : name);

@@ -1,8 +1,6 @@
 // Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.items;
-
 import net.minecraft.item.*;
-
 public interface IItemHandler {
 	int getSlots();
 	ItemStack getStackInSlot(int slot);

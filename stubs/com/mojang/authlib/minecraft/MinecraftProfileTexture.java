@@ -1,6 +1,3 @@
 // Stand-in for authlib (host).
 package com.mojang.authlib.minecraft;
-
-public class MinecraftProfileTexture {
-	public enum Type { SKIN, CAPE, ELYTRA }
-}
+public class MinecraftProfileTexture { public enum Type { SKIN, CAPE, ELYTRA } }

@@ -1,14 +1,11 @@
 // Stand-in for Minecraft 1.12.2 (host): a one-line text field with a validator.
 package net.minecraft.client.gui;
-
 import com.google.common.base.*;
-
 public class GuiTextField extends Gui {
 	private final int x, y, width, height;
 	private String text = "";
 	private boolean focused;
 	private Predicate<String> validator = s -> true;
-
 	public GuiTextField(int id, FontRenderer font, int x, int y, int width, int height) { this.x = x; this.y = y; this.width = width; this.height = height; }
 	public void func_175205_a(Predicate<String> validator) { this.validator = validator; }
 	public String func_146179_b() { return text; }
@@ -16,7 +13,6 @@ public class GuiTextField extends Gui {
 	public boolean func_146206_l() { return focused; }
 	public void func_146178_a() {}
 	public void func_146194_f() {}
-
 	public boolean func_146201_a(char typedChar, int keyCode) {
 		if (!focused) return false;
 		if (keyCode == 14) func_146180_a(text.isEmpty() ? text : text.substring(0, text.length() - 1));
@@ -24,9 +20,5 @@ public class GuiTextField extends Gui {
 		else return false;
 		return true;
 	}
-
-	public boolean func_146192_a(int mouseX, int mouseY, int button) {
-		focused = mouseX >= x && mouseX < x + width && mouseY >= y && mouseY < y + height;
-		return focused;
-	}
+	public boolean func_146192_a(int mouseX, int mouseY, int button) { return focused = mouseX >= x && mouseX < x + width && mouseY >= y && mouseY < y + height; }
 }

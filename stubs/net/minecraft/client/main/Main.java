@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.12.2 (host): the launcher. Boots the mod through the Loader into one integrated game with one player, ticks it 20 times a second, and reads typed lines: "/..." is a
+// Stand-in for Minecraft 1.12.2 (host): the launcher. Boots the mod into one integrated game with one player, ticks it and reads typed lines.
 package net.minecraft.client.main;
-
 import com.mojang.authlib.*;
 import java.io.*;
 import java.util.*;
@@ -8,7 +7,6 @@ import net.minecraft.client.*;
 import net.minecraft.server.*;
 import net.minecraftforge.client.*;
 import net.minecraftforge.fml.common.*;
-
 public class Main {
 	public static void main(String[] args) throws Exception {
 		Loader.boot();
@@ -18,10 +16,7 @@ public class Main {
 		String name = args.length > 0 ? args[0] : "Player";
 		server.join(new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes("UTF-8")), name), true);
 		Thread ticker = new Thread(() -> {
-			while (true) {
-				synchronized (server) { server.tick(); mc.runTick(); }
-				try { Thread.sleep(50); } catch (InterruptedException e) { return; }
-			}
+			while (true) { synchronized (server) { server.tick(); mc.runTick(); } try { Thread.sleep(50); } catch (InterruptedException e) { return; } }
 		});
 		ticker.setDaemon(true);
 		ticker.start();

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2 (host): drawing does nothing.
 package net.minecraft.client.renderer;
-
 import net.minecraft.client.renderer.vertex.*;
-
 public class BufferBuilder {
 	public void func_181668_a(int mode, VertexFormat format) {}
 	public BufferBuilder func_181662_b(double x, double y, double z) { return this; }

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.12.2 (host): GL state calls do nothing.
 package net.minecraft.client.renderer;
-
 public class GlStateManager {
 	public enum SourceFactor { SRC_ALPHA, ONE }
 	public enum DestFactor { ONE_MINUS_SRC_ALPHA, ZERO }
-
 	public static void func_179094_E() {}
 	public static void func_179121_F() {}
 	public static void func_179147_l() {}

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.12.2 (host): a block position.
 package net.minecraft.util.math;
-
 import net.minecraft.util.*;
-
 public class BlockPos {
 	private final int x, y, z;
-
 	public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 	public BlockPos(double x, double y, double z) { this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 	public int func_177958_n() { return x; }

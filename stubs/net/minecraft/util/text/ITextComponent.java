@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.12.2 (host): chat text, with its JSON form for the wire.
 package net.minecraft.util.text;
-
 import com.google.gson.*;
 import java.util.*;
-
 public interface ITextComponent {
 	ITextComponent func_150255_a(Style style);
 	Style func_150256_b();
@@ -11,30 +9,26 @@ public interface ITextComponent {
 	ITextComponent func_150257_a(ITextComponent sibling);
 	List<ITextComponent> func_150253_a();
 	String func_150261_e();
-
 	default String func_150260_c() {
 		StringBuilder b = new StringBuilder(func_150261_e());
 		for (ITextComponent c : func_150253_a()) b.append(c.func_150260_c());
 		return b.toString();
 	}
-
 	default String func_150254_d() {
 		StringBuilder b = new StringBuilder(func_150256_b().prefix()).append(func_150261_e()).append(TextFormatting.RESET);
 		for (ITextComponent c : func_150253_a()) b.append(c.func_150254_d());
 		return b.toString();
 	}
-
 	class Serializer {
 		public static String func_150696_a(ITextComponent c) { return toJson(c).toString(); }
 		public static ITextComponent func_150699_a(String json) { return fromJson(new JsonParser().parse(json)); }
-
 		private static JsonElement toJson(ITextComponent c) {
 			JsonObject o = new JsonObject();
 			if (c instanceof TextComponentTranslation) {
 				TextComponentTranslation t = (TextComponentTranslation) c;
 				o.addProperty("translate", t.func_150268_i());
 				JsonArray with = new JsonArray();
-				for (Object a : t.func_150271_j()) with.add(a instanceof ITextComponent ? toJson((ITextComponent) a) : new com.google.gson.JsonPrimitive(String.valueOf(a)));
+				for (Object a : t.func_150271_j()) with.add(a instanceof ITextComponent ? toJson((ITextComponent) a) : new JsonPrimitive(String.valueOf(a)));
 				o.add("with", with);
 			} else o.addProperty("text", c.func_150261_e());
 			Style s = c.func_150256_b();
@@ -47,7 +41,6 @@ public interface ITextComponent {
 			}
 			return o;
 		}
-
 		private static ITextComponent fromJson(JsonElement e) {
 			if (e.isJsonPrimitive()) return new TextComponentString(e.getAsString());
 			JsonObject o = e.getAsJsonObject();

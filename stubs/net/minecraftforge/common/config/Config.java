@@ -1,16 +1,10 @@
 // Stand-in for Forge 1.12.2 (host): the settings annotations.
 package net.minecraftforge.common.config;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Config {
 	String modid();
-
 	enum Type { INSTANCE }
-
 	@Retention(RetentionPolicy.RUNTIME)
-	@interface Comment {
-		String[] value();
-	}
+	@interface Comment { String[] value(); }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Forge 1.12.2 (host): the loader. Finds the @Mod classes beside it, constructs them, injects @Mod.Instance and @SidedProxy (the integrated game is the client), registers the mod's
+// Stand-in for Forge 1.12.2 (host): the loader. Finds, constructs and injects the @Mod classes, then fires registry and lifecycle events.
 package net.minecraftforge.fml.common;
-
 import java.io.*;
 import java.lang.reflect.*;
 import java.nio.file.*;
@@ -15,15 +14,12 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
 import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.common.registry.*;
-
 public class Loader {
 	private static final List<Class<?>> CLASSES = new ArrayList<>();
 	private static final List<Object> MODS = new ArrayList<>();
 	private static String active = "minecraft";
-
 	public static List<Class<?>> modClasses() { return CLASSES; }
 	public static String activeModId() { return active; }
-
 	public static synchronized void boot() {
 		if (!MODS.isEmpty()) return;
 		try {
@@ -54,22 +50,13 @@ public class Loader {
 			lifecycle(new FMLPreInitializationEvent());
 			lifecycle(new FMLInitializationEvent());
 			lifecycle(new FMLPostInitializationEvent());
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
+		} catch (Exception e) { throw new RuntimeException(e); }
 	}
-
 	public static void serverStarting(MinecraftServer server) { lifecycle(new FMLServerStartingEvent(server)); }
-
 	private static void lifecycle(Object event) {
 		for (Object mod : MODS)
 			for (Method m : mod.getClass().getMethods())
-				if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) {
-					try {
-						m.invoke(mod, event);
-					} catch (ReflectiveOperationException e) {
-						throw new RuntimeException(e.getCause());
-					}
-				}
+				if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes()[0].isInstance(event))
+					try { m.invoke(mod, event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e.getCause()); }
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Forge 1.12.2 (host): reads a private field by its index in the class.
 package net.minecraftforge.fml.common;
-
 import java.lang.reflect.*;
-
 public class ObfuscationReflectionHelper {
 	@SuppressWarnings("unchecked")
 	public static <T, E> T getPrivateValue(Class<? super E> type, E instance, int index) {
@@ -10,8 +8,6 @@ public class ObfuscationReflectionHelper {
 			Field f = type.getDeclaredFields()[index];
 			f.setAccessible(true);
 			return (T) f.get(instance);
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
+		} catch (Exception e) { throw new RuntimeException(e); }
 	}
 }

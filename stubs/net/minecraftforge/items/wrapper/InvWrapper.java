@@ -1,13 +1,10 @@
 // Stand-in for Forge 1.12.2 (host): an IInventory seen as an item handler.
 package net.minecraftforge.items.wrapper;
-
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraftforge.items.*;
-
 public class InvWrapper implements IItemHandlerModifiable {
 	private final IInventory inv;
-
 	public InvWrapper(IInventory inv) { this.inv = inv; }
 	public int getSlots() { return inv.func_70302_i_(); }
 	public ItemStack getStackInSlot(int slot) { return inv.func_70301_a(slot); }

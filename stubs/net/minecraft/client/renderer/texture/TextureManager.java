@@ -1,8 +1,4 @@
 // Stand-in for Minecraft 1.12.2 (host): drawing does nothing.
 package net.minecraft.client.renderer.texture;
-
 import net.minecraft.util.*;
-
-public class TextureManager {
-	public void func_110577_a(ResourceLocation texture) {}
-}
+public class TextureManager { public void func_110577_a(ResourceLocation texture) {} }

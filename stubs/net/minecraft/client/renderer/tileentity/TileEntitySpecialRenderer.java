@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.client.renderer.tileentity;
-
 import net.minecraft.tileentity.*;
-
 public class TileEntitySpecialRenderer<T extends TileEntity> {
 	public void func_192841_a(T te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {}
 }

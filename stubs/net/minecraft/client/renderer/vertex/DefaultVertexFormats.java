@@ -1,6 +1,3 @@
 // Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.client.renderer.vertex;
-
-public class DefaultVertexFormats {
-	public static final VertexFormat field_181707_g = new VertexFormat();
-}
+public class DefaultVertexFormats { public static final VertexFormat field_181707_g = new VertexFormat(); }

@@ -1,8 +1,4 @@
 // Stand-in for Forge 1.12.2 (host): an event; a generic one names its type.
 package net.minecraftforge.fml.common.eventhandler;
-
 import java.lang.reflect.*;
-
-public class Event {
-	public Type getGenericType() { return null; }
-}
+public class Event { public Type getGenericType() { return null; } }

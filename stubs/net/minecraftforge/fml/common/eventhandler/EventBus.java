@@ -1,12 +1,9 @@
-// Stand-in for Forge 1.12.2 (host): calls each @SubscribeEvent method whose parameter takes the event, by priority.
+// Stand-in for Forge 1.12.2 (host): calls each @SubscribeEvent method taking the event, by priority.
 package net.minecraftforge.fml.common.eventhandler;
-
 import java.lang.reflect.*;
 import java.util.*;
-
 public class EventBus {
 	private final List<Object[]> listeners = new ArrayList<>();
-
 	public void register(Object target) {
 		Class<?> c = target instanceof Class ? (Class<?>) target : target.getClass();
 		for (Method m : c.getMethods()) {
@@ -16,7 +13,6 @@ public class EventBus {
 		}
 		listeners.sort(Comparator.comparing(l -> ((SubscribeEvent) l[2]).priority()));
 	}
-
 	public void post(Event event) {
 		for (Object[] l : new ArrayList<>(listeners)) {
 			Method m = (Method) l[0];
@@ -25,12 +21,9 @@ public class EventBus {
 				m.invoke(l[1], event);
 			} catch (InvocationTargetException e) {
 				throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
-			} catch (IllegalAccessException e) {
-				throw new RuntimeException(e);
-			}
+			} catch (IllegalAccessException e) { throw new RuntimeException(e); }
 		}
 	}
-
 	private static boolean genericMatches(Method m, Event event) {
 		Type p = m.getGenericParameterTypes()[0];
 		if (event.getGenericType() == null || !(p instanceof ParameterizedType)) return true;

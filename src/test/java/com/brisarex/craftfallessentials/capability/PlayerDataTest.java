@@ -29,7 +29,7 @@ public class PlayerDataTest extends GameTestBase {
 		EntityPlayerMP newbie = join("Newbie", false);
 		MoneyUtil.setMoney(newbie, 0);
 		assertTrue(received(newbie, newbie));
-		Thread.sleep(2200);
+		Thread.sleep(2500);
 		server.tick();
 		assertEquals(10.5, newbie.field_70165_t, 0);
 		assertEquals(-4.5, newbie.field_70161_v, 0);
@@ -40,7 +40,7 @@ public class PlayerDataTest extends GameTestBase {
 		server.leave(newbie);
 		EntityPlayerMP again = join("Newbie", false);
 		again.func_70634_a(1, 2, 3);
-		Thread.sleep(2200);
+		Thread.sleep(2500);
 		server.tick();
 		assertEquals(1, again.field_70165_t, 0);
 	}

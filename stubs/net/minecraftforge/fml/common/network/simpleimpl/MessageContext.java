@@ -1,13 +1,10 @@
-// Stand-in for Forge 1.12.2 (host): the side a message arrived on, and on the server the sender's connection.
+// Stand-in for Forge 1.12.2 (host): a message's arrival side and, on the server, the sender's connection.
 package net.minecraftforge.fml.common.network.simpleimpl;
-
 import net.minecraft.network.*;
 import net.minecraftforge.fml.relauncher.*;
-
 public class MessageContext {
 	public final Side side;
 	private final NetHandlerPlayServer serverHandler;
-
 	public MessageContext(NetHandlerPlayServer serverHandler, Side side) { this.serverHandler = serverHandler; this.side = side; }
 	public NetHandlerPlayServer getServerHandler() { return serverHandler; }
 }
