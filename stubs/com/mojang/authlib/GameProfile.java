@@ -1,4 +1,4 @@
-// Stand-in for authlib (host): a player's id and name.
+// Stand-in for authlib (host).
 package com.mojang.authlib;
 import java.util.*;
 public class GameProfile {

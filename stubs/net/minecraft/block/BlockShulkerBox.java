@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a block that holds a shulker box's 27 slots.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.block;
 import net.minecraft.block.material.*;
 import net.minecraft.block.state.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): the integrated game's one player may use every command.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.command;
 import java.util.*;
 import net.minecraft.server.*;

@@ -43,14 +43,11 @@ public class Entity implements ICommandSender, ICapabilityProvider {
 		NBTTagCompound c = new NBTTagCompound();
 		caps.forEach((k, p) -> { if (p instanceof INBTSerializable) c.func_74782_a(k.toString(), ((INBTSerializable<?>) p).serializeNBT()); });
 		nbt.func_74782_a("ForgeCaps", c);
-		nbt.func_74783_a("Pos", new int[] {(int) field_70165_t, (int) field_70163_u, (int) field_70161_v});
 		return nbt;
 	}
 	@SuppressWarnings("unchecked")
 	public void func_70020_e(NBTTagCompound nbt) {
 		NBTTagCompound c = nbt.func_74775_l("ForgeCaps");
 		caps.forEach((k, p) -> { if (p instanceof INBTSerializable && c.func_74764_b(k.toString())) ((INBTSerializable<NBTBase>) p).deserializeNBT(c.func_74781_a(k.toString())); });
-		int[] pos = nbt.func_74759_k("Pos");
-		if (pos.length == 3) func_70634_a(pos[0], pos[1], pos[2]);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a living entity; each update fires LivingUpdateEvent.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.entity;
 import net.minecraft.world.*;
 import net.minecraftforge.common.*;

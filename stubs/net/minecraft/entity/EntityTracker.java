@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): which players see which entity.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.entity;
 import java.util.*;
 import net.minecraft.entity.player.*;

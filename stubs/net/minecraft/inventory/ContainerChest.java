@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a chest's rows (slots / 9) over the player's inventory.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.inventory;
 import net.minecraft.entity.player.*;
 public class ContainerChest extends Container {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): numbered slots of stacks.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.inventory;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a list of stacks under "Items".
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.inventory;
 import net.minecraft.item.*;
 import net.minecraft.nbt.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a container slot over an inventory's slot.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.inventory;
 import net.minecraft.item.*;
 public class Slot {

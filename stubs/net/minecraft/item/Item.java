@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): an item type.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.item;
 import java.util.*;
 import net.minecraft.block.*;

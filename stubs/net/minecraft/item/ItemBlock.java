@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a block's item; using it on a block face places the block.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.item;
 import net.minecraft.block.*;
 import net.minecraft.block.state.*;

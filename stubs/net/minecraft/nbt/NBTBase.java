@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): an NBT tag that writes and reads its own bytes.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.nbt;
 import java.io.*;
 public abstract class NBTBase {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): the byte, int, long, float and int-array tags in one class.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.nbt;
 import java.io.*;
 class NBTPrimitive extends NBTBase {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a list of tags of one type.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.nbt;
 import java.io.*;
 import java.util.*;

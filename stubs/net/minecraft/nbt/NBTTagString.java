@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a string tag.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.nbt;
 import java.io.*;
 public class NBTTagString extends NBTBase {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a player's connection; keeps everything sent to the player.
+// Stand-in for Minecraft 1.12.2 (host): keeps everything sent to the player.
 package net.minecraft.network;
 import java.util.*;
 import net.minecraft.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): an inventory tile entity with a custom name; no loot tables here.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.tileentity;
 import net.minecraft.entity.player.*;
 import net.minecraft.inventory.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a shulker box's 27 slots.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.tileentity;
 import net.minecraft.entity.player.*;
 import net.minecraft.inventory.*;

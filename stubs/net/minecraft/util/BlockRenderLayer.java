@@ -1,3 +1,3 @@
 // Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.util;
-public enum BlockRenderLayer { SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT }
+public enum BlockRenderLayer { SOLID, TRANSLUCENT }

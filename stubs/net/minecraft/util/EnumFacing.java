@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): the six directions.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.util;
 public enum EnumFacing {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a fixed-size list that refuses null.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.util;
 import java.util.*;
 public class NonNullList<E> extends AbstractList<E> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a "domain:path" name.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.util;
 public class ResourceLocation {
 	private final String domain, path;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a sound's name.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.util;
 import net.minecraftforge.registries.*;
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> { public SoundEvent(ResourceLocation name) {} }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): the server's world; a tick updates every entity.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.world;
 import java.util.*;
 import net.minecraft.entity.*;

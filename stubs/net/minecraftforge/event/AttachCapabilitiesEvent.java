@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): collects the capability providers of a new object.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.event;
 import java.lang.reflect.*;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): fired once for each registry at start.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.event;
 import java.lang.reflect.*;
 import net.minecraftforge.fml.common.eventhandler.*;

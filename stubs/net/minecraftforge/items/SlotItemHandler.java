@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): a container slot over an item handler's slot.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.items;
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): a registry of named entries.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.registries;
 import java.util.*;
 import net.minecraft.util.*;

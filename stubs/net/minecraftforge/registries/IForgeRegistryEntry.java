@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): a registry entry's name.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.registries;
 import net.minecraft.util.*;
 public interface IForgeRegistryEntry<V> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a block's states, one object for each set of property values.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.block.state;
 import java.util.*;
 import net.minecraft.block.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a sound to play; sound does nothing here.
+// Stand-in for Minecraft 1.12.2 (host): plays nothing.
 package net.minecraft.client.audio;
 import net.minecraft.util.*;
 public class PositionedSoundRecord {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a player on the client; its network info is field 0.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.client.entity;
 import com.mojang.authlib.*;
 import net.minecraft.client.*;

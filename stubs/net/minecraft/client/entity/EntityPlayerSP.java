@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): the local player; "server" is its player on the integrated server.
+// Stand-in for Minecraft 1.12.2 (host): "server" is its player on the integrated server.
 package net.minecraft.client.entity;
 import net.minecraft.client.*;
 import net.minecraft.entity.player.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): text is measured at 6 pixels a character and not drawn.
+// Stand-in for Minecraft 1.12.2 (host): measures text at 6 px a character, draws nothing.
 package net.minecraft.client.gui;
 public class FontRenderer {
 	private boolean unicode;

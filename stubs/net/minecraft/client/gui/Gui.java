@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): drawing does nothing.
+// Stand-in for Minecraft 1.12.2 (host): draws nothing.
 package net.minecraft.client.gui;
 public class Gui {
 	protected float field_73735_i;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a button; pressed when clicked inside while enabled and visible.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.client.gui;
 import net.minecraft.client.*;
 import net.minecraft.client.audio.*;

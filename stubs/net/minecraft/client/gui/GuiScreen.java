@@ -31,5 +31,4 @@ public class GuiScreen extends Gui {
 	public void click(int mouseX, int mouseY) throws IOException { func_73864_a(mouseX, mouseY, 0); }
 	public void clickButton(int id) throws IOException { for (GuiButton b : new ArrayList<>(field_146292_n)) if (b.field_146127_k == id) click(b.field_146128_h, b.field_146129_i); }
 	public void type(char typedChar, int keyCode) throws IOException { func_73869_a(typedChar, keyCode); }
-	public List<GuiButton> buttons() { return field_146292_n; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a one-line text field with a validator.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.client.gui;
 import com.google.common.base.*;
 public class GuiTextField extends Gui {

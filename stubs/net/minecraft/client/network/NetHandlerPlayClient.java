@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): the client's connection, with the list of players online.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.client.network;
 import java.util.*;
 public class NetHandlerPlayClient {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a listed player's profile (field 0) and textures (field 1).
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.client.network;
 import com.mojang.authlib.*;
 import com.mojang.authlib.minecraft.*;

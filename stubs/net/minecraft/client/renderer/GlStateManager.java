@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): GL state calls do nothing.
+// Stand-in for Minecraft 1.12.2 (host): GL calls do nothing.
 package net.minecraft.client.renderer;
 public class GlStateManager {
 	public enum SourceFactor { SRC_ALPHA, ONE }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): drawing does nothing.
+// Stand-in for Minecraft 1.12.2 (host): draws nothing.
 package net.minecraft.client.renderer;
 import net.minecraft.client.renderer.block.model.*;
 import net.minecraft.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): drawing does nothing.
+// Stand-in for Minecraft 1.12.2 (host): draws nothing.
 package net.minecraft.client.renderer;
 public class Tessellator {
 	private static final Tessellator INSTANCE = new Tessellator();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a stack lying in the world.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.entity.item;
 import net.minecraft.entity.*;
 import net.minecraft.item.*;

@@ -23,7 +23,7 @@ public class EntityPlayer extends EntityLivingBase {
 	public String func_70005_c_() { return profile.getName(); }
 	public InventoryEnderChest func_71005_bN() { return enderChest; }
 	public boolean func_184812_l_() { return creative; }
-	public ItemStack func_184586_b(EnumHand hand) { return hand == EnumHand.MAIN_HAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c.get(0); }
+	public ItemStack func_184586_b(EnumHand hand) { return hand == EnumHand.MAIN_HAND ? field_71071_by.func_70448_g() : field_71071_by.func_70301_a(40); }
 	public boolean func_191521_c(ItemStack stack) { return field_71071_by.func_70441_a(stack); }
 	public void func_146105_b(ITextComponent text, boolean actionBar) {}
 	public EntityItem func_71019_a(ItemStack stack, boolean traceItem) {

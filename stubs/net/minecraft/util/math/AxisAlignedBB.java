@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a box.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.util.math;
 public class AxisAlignedBB {
 	public final double field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f;

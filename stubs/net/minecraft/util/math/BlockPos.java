@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a block position.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.util.math;
 import net.minecraft.util.*;
 public class BlockPos {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a text component's colour and italics.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.util.text;
 public class Style {
 	TextFormatting color;

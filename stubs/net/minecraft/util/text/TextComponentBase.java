@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): siblings and style shared by the text components.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.util.text;
 import java.util.*;
 public abstract class TextComponentBase implements ITextComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): plain text.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.util.text;
 public class TextComponentString extends TextComponentBase {
 	private final String text;

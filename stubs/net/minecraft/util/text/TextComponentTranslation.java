@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): text translated from the loaded language files.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.util.text;
 import net.minecraft.util.text.translation.*;
 public class TextComponentTranslation extends TextComponentBase {

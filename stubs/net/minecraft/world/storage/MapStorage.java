@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): world saved data by name; saving writes NBT bytes, read back when next asked for.
+// Stand-in for Minecraft 1.12.2 (host): saveAndUnload writes NBT bytes, read back when next asked for.
 package net.minecraft.world.storage;
 import java.io.*;
 import java.util.*;

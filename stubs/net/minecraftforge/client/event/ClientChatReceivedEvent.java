@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): a chat line reaches the client, which may change it.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.client.event;
 import net.minecraftforge.fml.common.eventhandler.*;
 import net.minecraft.util.text.*;

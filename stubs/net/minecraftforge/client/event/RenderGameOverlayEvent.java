@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): the in-game overlay; Text holds its left and right text lines.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.client.event;
 import java.util.*;
 import net.minecraftforge.fml.common.eventhandler.*;

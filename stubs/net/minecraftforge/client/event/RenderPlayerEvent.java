@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): fired before a player is drawn.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.client.event;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.entity.player.*;

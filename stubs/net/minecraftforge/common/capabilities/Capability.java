@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): a registered capability with its storage.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.common.capabilities;
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): marks a static field that receives a capability once it is registered.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.common.capabilities;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): the settings annotations.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.common.config;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

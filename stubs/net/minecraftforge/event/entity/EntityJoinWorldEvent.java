@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): fired when an entity is added to a world.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.event.entity;
 import net.minecraft.entity.*;
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): the mod annotations the loader reads.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.fml.common;
 import java.lang.annotation.*;
 import net.minecraftforge.fml.relauncher.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): reads a private field by its index in the class.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.fml.common;
 import java.lang.reflect.*;
 public class ObfuscationReflectionHelper {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): an IInventory seen as an item handler.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.items.wrapper;
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;

@@ -19,8 +19,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import org.junit.*;
 
 /**
- * Boots the mod through the loader once, then starts a fresh integrated game for each test with
- * one player on the client.
+ * Boots the mod through the loader once; each test gets a new integrated game with one player.
  */
 public abstract class GameTestBase {
 
@@ -58,13 +57,11 @@ public abstract class GameTestBase {
 		p.field_71134_c.func_187251_a(p, p.field_70170_p, p.func_184586_b(EnumHand.MAIN_HAND), EnumHand.MAIN_HAND, pos, EnumFacing.UP, 0.5F, 1F, 0.5F);
 	}
 
-	/** An item registered under the name, made the first time it is asked for. */
 	protected static Item item(String name, Item made) {
-		Item known = ForgeRegistries.ITEMS.getValue(new ResourceLocation("test", name));
-		if (known != null)
-			return known;
-		ForgeRegistries.ITEMS.register(made.setRegistryName(new ResourceLocation("test", name)));
-		return made;
+		ResourceLocation id = new ResourceLocation("test", name);
+		if (ForgeRegistries.ITEMS.getValue(id) == null)
+			ForgeRegistries.ITEMS.register(made.setRegistryName(id));
+		return ForgeRegistries.ITEMS.getValue(id);
 	}
 
 	protected static ItemStack stack(String name, int count) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a chest's screen.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.client.gui.inventory;
 import net.minecraft.client.*;
 import net.minecraft.inventory.*;

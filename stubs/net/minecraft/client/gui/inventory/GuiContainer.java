@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a screen over a container.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.client.gui.inventory;
 import java.io.*;
 import net.minecraft.client.gui.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): an entity renderer; drawing does nothing.
+// Stand-in for Minecraft 1.12.2 (host): draws nothing.
 package net.minecraft.client.renderer.entity;
 import net.minecraft.entity.*;
 import net.minecraft.util.*;

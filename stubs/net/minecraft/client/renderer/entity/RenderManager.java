@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): the two player renderers, by skin type.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.client.renderer.entity;
 import java.util.*;
 public class RenderManager {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a player renderer with its layers.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.client.renderer.entity;
 import java.util.*;
 import net.minecraft.client.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): a tile entity's update packet.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.network.play.server;
 import net.minecraft.nbt.*;
 import net.minecraft.util.math.*;

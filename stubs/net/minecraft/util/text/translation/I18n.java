@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 (host): translation from each loaded mod's en_us.lang.
+// Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.util.text.translation;
 import java.io.*;
 import java.nio.charset.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): a container opens.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.event.entity.player;
 import net.minecraft.entity.player.*;
 import net.minecraft.inventory.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): a dying player's drops, before they reach the world.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.event.entity.player;
 import java.util.*;
 import net.minecraft.entity.item.*;

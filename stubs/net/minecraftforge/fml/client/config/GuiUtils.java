@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): drawing does nothing.
+// Stand-in for Forge 1.12.2 (host): draws nothing.
 package net.minecraftforge.fml.client.config;
 import net.minecraft.util.*;
 public class GuiUtils {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): entity renderers by entity class.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.fml.client.registry;
 import java.util.*;
 import net.minecraft.entity.*;

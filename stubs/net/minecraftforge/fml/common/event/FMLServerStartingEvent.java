@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): the server is starting; commands are registered now.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.fml.common.event;
 import net.minecraft.command.*;
 import net.minecraft.server.*;

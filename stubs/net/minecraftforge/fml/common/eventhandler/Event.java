@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): an event; a generic one names its type.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.fml.common.eventhandler;
 import java.lang.reflect.*;
 public class Event { public Type getGenericType() { return null; } }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): FML's player events.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.fml.common.gameevent;
 import net.minecraft.entity.player.*;
 import net.minecraftforge.fml.common.eventhandler.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): tick events, at the start and end of each tick.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.fml.common.gameevent;
 import net.minecraft.world.*;
 import net.minecraftforge.fml.common.eventhandler.*;

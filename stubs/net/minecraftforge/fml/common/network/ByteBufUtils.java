@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): strings and NBT on a ByteBuf.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.fml.common.network;
 import io.netty.buffer.*;
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): the game's registries.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.fml.common.registry;
 import net.minecraft.block.*;
 import net.minecraft.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): tile entity registration.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.fml.common.registry;
 import java.util.*;
 import net.minecraft.tileentity.*;

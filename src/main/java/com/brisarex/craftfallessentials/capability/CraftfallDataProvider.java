@@ -7,9 +7,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 
-/**
- * Attaches one player's CapabilityCraftfallData and saves it with the player.
- */
 public class CraftfallDataProvider implements ICapabilitySerializable<NBTTagCompound> {
 
 	private final ICraftfallData instance;

@@ -9,9 +9,6 @@ import lucraft.mods.lucraftcore.util.helper.StringHelper;
 
 import net.minecraft.client.gui.GuiButton;
 
-/**
- * The device's menu: players, teleport, and where the infinity stones are.
- */
 public class GuiCeliosMenu extends GuiCeliosDevice {
 
 	public GuiCeliosMenu(GuiCeliosDevice previousMenu) {

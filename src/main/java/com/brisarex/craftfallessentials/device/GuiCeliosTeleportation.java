@@ -7,9 +7,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The device's teleport screen: the server's warps, filled from the server's reply.
- */
 public class GuiCeliosTeleportation extends GuiCeliosDevice {
 
 	public static List<CeliosWarp> WARPS_LIST = new ArrayList<>();

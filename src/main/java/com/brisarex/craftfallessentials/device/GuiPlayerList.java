@@ -9,9 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.NetworkPlayerInfo;
 import net.minecraft.client.renderer.Tessellator;
 
-/**
- * The players online, as the client's player list has them.
- */
 public class GuiPlayerList extends GuiScrollingListExt {
 
 	public final GuiCeliosDevice parent;

@@ -5,9 +5,6 @@ import micdoodle8.mods.galacticraft.api.client.tabs.AbstractTab;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 
-/**
- * The inventory tab that opens the device's menu.
- */
 public class InventoryTabCeliosDevice extends AbstractTab {
 
 	public InventoryTabCeliosDevice() {

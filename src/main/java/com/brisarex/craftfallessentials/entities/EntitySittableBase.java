@@ -3,9 +3,6 @@ package com.brisarex.craftfallessentials.entities;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
-/**
- * Base of the seats a player sits on.
- */
 public class EntitySittableBase extends Entity {
 
 	public EntitySittableBase(World worldIn) {

@@ -18,9 +18,6 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-/**
- * The mod's blocks, registered with their item forms.
- */
 @Mod.EventBusSubscriber(modid = CraftfallEssentials.MODID)
 public class CEBlocks {
 

@@ -6,9 +6,6 @@ import com.brisarex.craftfallessentials.CraftfallEssentials;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-/**
- * The coin, worth 1 of a player's balance.
- */
 public class ItemCoin extends Item {
 
 	public ItemCoin(String name) {

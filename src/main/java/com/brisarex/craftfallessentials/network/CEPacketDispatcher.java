@@ -9,9 +9,6 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
 
-/**
- * The mod's one network channel and every message on it.
- */
 public class CEPacketDispatcher {
 
 	private static byte packetId = 0;

@@ -11,9 +11,6 @@ import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
-/**
- * Asks the server to move the player to the FTB warp with this key.
- */
 public class MessageWarp implements IMessage {
 
 	public String key;

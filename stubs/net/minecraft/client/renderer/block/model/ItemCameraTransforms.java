@@ -1,3 +1,3 @@
 // Stand-in for Minecraft 1.12.2 (host).
 package net.minecraft.client.renderer.block.model;
-public class ItemCameraTransforms { public enum TransformType { NONE, FIXED, GUI } }
+public class ItemCameraTransforms { public enum TransformType { FIXED } }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 (host): a message's arrival side and, on the server, the sender's connection.
+// Stand-in for Forge 1.12.2 (host).
 package net.minecraftforge.fml.common.network.simpleimpl;
 import net.minecraft.network.*;
 import net.minecraftforge.fml.relauncher.*;

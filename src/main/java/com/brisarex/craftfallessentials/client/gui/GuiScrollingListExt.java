@@ -3,9 +3,6 @@ package com.brisarex.craftfallessentials.client.gui;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.client.GuiScrollingList;
 
-/**
- * Forge's scrolling list, placed by its corner, width and height.
- */
 public abstract class GuiScrollingListExt extends GuiScrollingList {
 
 	public GuiScrollingListExt(Minecraft client, int xPos, int yPos, int width, int height, int entryHeight, int screenWidth, int screenHeight) {

@@ -8,9 +8,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.util.ResourceLocation;
 
-/**
- * The shelf's screen, titled with the shelf's display name.
- */
 public class GuiShelf extends GuiContainer {
 
 	public static final ResourceLocation TEXTURE = new ResourceLocation("craftfallessentials", "textures/gui/shelf.png");

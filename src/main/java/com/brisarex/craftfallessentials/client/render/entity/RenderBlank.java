@@ -5,9 +5,6 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-/**
- * Draws nothing.
- */
 public class RenderBlank extends Render<Entity> {
 
 	public RenderBlank(RenderManager renderManager) {

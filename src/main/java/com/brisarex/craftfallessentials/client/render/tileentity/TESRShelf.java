@@ -8,9 +8,6 @@ import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Draws the shelf's items, five on each of its two boards.
- */
 public class TESRShelf extends TileEntitySpecialRenderer<TileEntityShelf> {
 
 	@Override
