@@ -2,12 +2,10 @@ package com.brisarex.craftfallessentials;
 
 import static org.junit.Assert.*;
 
-import com.brisarex.craftfallessentials.tileentities.*;
-import com.brisarex.craftfallessentials.client.gui.*;
-import com.brisarex.craftfallessentials.blocks.*;
+import com.brisarex.craftfallessentials.client.gui.GuiATM;
 import com.brisarex.craftfallessentials.client.gui.GuiShelf;
 import com.brisarex.craftfallessentials.init.*;
-import com.brisarex.craftfallessentials.init.CEBlocks;
+import com.brisarex.craftfallessentials.tileentities.*;
 import com.brisarex.craftfallessentials.util.*;
 
 import net.minecraft.block.Block;
@@ -15,7 +13,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.*;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.math.BlockPos;
@@ -23,6 +20,7 @@ import net.minecraft.util.math.BlockPos;
 import org.junit.Test;
 
 public class BlocksTest extends GameTestBase {
+
 	private int light(BlockPos pos) {
 		return server.world.func_180495_p(pos).func_177230_c().getLightValue(server.world.func_180495_p(pos), server.world, pos);
 	}

@@ -30,6 +30,7 @@ import net.minecraftforge.common.MinecraftForge;
 import org.junit.Test;
 
 public class ClientTest extends GameTestBase {
+
 	private Cutscene cutscene(String name) throws Exception {
 		File source = new File(mc.field_71412_D, name + ".src");
 		Files.write(source.toPath(), name.getBytes());

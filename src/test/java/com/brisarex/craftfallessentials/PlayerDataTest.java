@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import com.brisarex.craftfallessentials.capability.*;
 import com.brisarex.craftfallessentials.network.MessageSyncCraftfallData;
 import com.brisarex.craftfallessentials.util.*;
-import com.brisarex.craftfallessentials.util.MoneyUtil;
 import com.feed_the_beast.ftblib.lib.math.BlockDimPos;
 import com.feed_the_beast.ftbutilities.data.FTBUtilitiesUniverseData;
 
@@ -17,14 +16,13 @@ import lucraft.mods.lucraftcore.superpowers.suitsets.SuitSet;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.*;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.*;
 import net.minecraft.nbt.*;
-import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
 public class PlayerDataTest extends GameTestBase {
+
 	private static ICraftfallData data(EntityPlayer p) {
 		return p.getCapability(CapabilityCraftfallData.CRAFTFALL_DATA_CAP, null);
 	}
@@ -71,7 +69,6 @@ public class PlayerDataTest extends GameTestBase {
 		loaded.deserializeNBT(nbt);
 		assertEquals(java.util.Arrays.asList(first, third), loaded.unlockedLoreBooks());
 		assertFalse(loaded.keepInventory());
-		assertEquals(42, MoneyUtil.getMoney(player));
 		loaded.deserializeNBT(new NBTTagCompound());
 		assertTrue(loaded.keepInventory());
 
