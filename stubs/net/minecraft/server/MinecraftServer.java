@@ -43,6 +43,7 @@ public class MinecraftServer {
 		EntityPlayerMP p = new EntityPlayerMP(this, world, old.func_146103_bH());
 		p.func_145769_d(old.func_145782_y());
 		p.field_71135_a = old.field_71135_a;
+		p.enderChest = old.enderChest;
 		p.field_71135_a.field_147369_b = p;
 		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.Clone(p, old));
 		if (old.isLocal()) Minecraft.func_71410_x().field_71439_g.server = p;

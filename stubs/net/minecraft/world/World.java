@@ -4,6 +4,7 @@ import java.util.*;
 import net.minecraft.block.*;
 import net.minecraft.block.state.*;
 import net.minecraft.entity.*;
+import net.minecraft.entity.player.*;
 import net.minecraft.init.*;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.math.*;
@@ -37,7 +38,9 @@ public class World implements IBlockAccess {
 	public void func_175690_a(BlockPos pos, TileEntity te) { te.func_145834_a(this); te.func_174878_a(pos); tiles.put(pos, te); }
 	public void func_175704_b(BlockPos from, BlockPos to) {}
 	public void func_175685_c(BlockPos pos, Block block, boolean updateObservers) {}
-	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {}
+	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
+		if (tiles.containsKey(pos)) for (Entity e : field_72996_f) if (e instanceof EntityPlayerMP && !field_72995_K) ((EntityPlayerMP) e).field_71135_a.received.add(tiles.get(pos).func_189518_D_());
+	}
 	public boolean func_72838_d(Entity entity) {
 		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this));
 		entity.field_70170_p = this;

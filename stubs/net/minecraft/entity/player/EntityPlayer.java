@@ -13,7 +13,7 @@ import net.minecraftforge.fml.common.network.*;
 public class EntityPlayer extends EntityLivingBase {
 	private final GameProfile profile;
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
-	private final InventoryEnderChest enderChest = new InventoryEnderChest();
+	public InventoryEnderChest enderChest = new InventoryEnderChest();
 	public final Container field_71069_bz = new Container() { public boolean func_75145_c(EntityPlayer p) { return true; } };
 	public Container field_71070_bA = field_71069_bz;
 	public boolean creative;

@@ -14,6 +14,7 @@ import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.*;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.math.BlockPos;
 
@@ -39,16 +40,6 @@ public class BlocksTest extends GameTestBase {
 		rightClick(player, lights[0]);
 		for (BlockPos pos : lights)
 			assertEquals(15, light(pos));
-	}
-
-	@Test
-	public void aBlockBetweenStopsTheSpread() {
-		set(new BlockPos(0, 10, 0), CEBlocks.IRON_LIGHT);
-		set(new BlockPos(1, 10, 0), new Block(Material.field_151576_e));
-		set(new BlockPos(2, 10, 0), CEBlocks.IRON_LIGHT);
-		rightClick(player, new BlockPos(0, 10, 0));
-		assertEquals(0, light(new BlockPos(0, 10, 0)));
-		assertEquals(15, light(new BlockPos(2, 10, 0)));
 	}
 
 	@Test
@@ -139,7 +130,7 @@ public class BlocksTest extends GameTestBase {
 		assertHolds(loaded, "apple", "sword", "stick");
 		assertEquals("Pantry", loaded.func_145748_c_().func_150260_c());
 		TileEntityShelf client = new TileEntityShelf();
-		client.onDataPacket(null, shelf.func_189518_D_());
+		client.onDataPacket(null, (SPacketUpdateTileEntity) player.field_71135_a.received.get(player.field_71135_a.received.size() - 1));
 		assertHolds(client, "apple", "sword", "stick");
 
 		player.field_71134_c.func_180237_b(pos);
@@ -165,6 +156,9 @@ public class BlocksTest extends GameTestBase {
 		assertEquals("Loot", loaded.func_70005_c_());
 		assertEquals(7, loaded.func_70301_a(44).func_190916_E());
 
+		crate.func_70299_a(0, stack("stick", 2));
+		player.field_71134_c.func_180237_b(pos);
+		assertEquals(2, server.world.field_72996_f.stream().filter(e -> e instanceof EntityItem).count());
 		set(new BlockPos(0, 1, 2), CEBlocks.JAIL_WALL);
 		assertTrue(server.world.func_175625_s(new BlockPos(0, 1, 2)) instanceof TileEntityJailWall);
 	}

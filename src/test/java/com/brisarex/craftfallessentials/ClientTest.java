@@ -58,6 +58,7 @@ public class ClientTest extends GameTestBase {
 			Thread.sleep(100);
 		Thread.sleep(100);
 		assertEquals("outro", new String(Files.readAllBytes(outro.getVideoFile().toPath())));
+		assertEquals("Cutscene test:outro downloaded", mc.chat.get(0).func_150260_c());
 
 		CEPacketDispatcher.sendTo(new MessageCutscene(intro, true), player);
 		assertTrue(mc.field_71462_r instanceof GuiCutscene);

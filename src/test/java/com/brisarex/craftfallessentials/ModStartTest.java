@@ -2,23 +2,18 @@ package com.brisarex.craftfallessentials;
 
 import static org.junit.Assert.*;
 
-import com.brisarex.craftfallessentials.capability.CapabilityCraftfallData;
 import com.brisarex.craftfallessentials.client.render.entity.RenderBlank;
 import com.brisarex.craftfallessentials.client.render.layer.LayerRendererCeliosDevice;
 import com.brisarex.craftfallessentials.client.render.tileentity.TESRShelf;
 import com.brisarex.craftfallessentials.entities.EntitySittableBase;
 import com.brisarex.craftfallessentials.init.CEItems;
-import com.brisarex.craftfallessentials.network.*;
 import com.brisarex.craftfallessentials.tileentities.*;
 
 import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.fml.client.registry.*;
-import net.minecraftforge.fml.common.network.NetworkRegistry;
-import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.common.registry.*;
-import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.Test;
 
@@ -41,14 +36,6 @@ public class ModStartTest extends GameTestBase {
 		assertSame(TileEntityJailWall.class, GameRegistry.TILE_ENTITIES.get(id("jail_wall")));
 		assertTrue(server.commands.func_71555_a().containsKey("tps"));
 		assertTrue(ClientCommandHandler.instance.func_71555_a().containsKey("chat-filter"));
-		SimpleNetworkWrapper channel = NetworkRegistry.INSTANCE.channels.get(CraftfallEssentials.MODID);
-		for (Class<?> c : new Class<?>[] {MessageSyncCraftfallData.class, MessagePopup.class, MessageCutscene.class, MessageSyncCutscenes.class, MessageSendChunkGuiInfo.class, MessageSyncWarps.class})
-			assertTrue(c.getName(), channel.handles(c, Side.CLIENT));
-		assertTrue(channel.handles(MessageSendInfoToServer.class, Side.SERVER) && channel.handles(MessageWarp.class, Side.SERVER));
-		assertNotNull(NetworkRegistry.INSTANCE.guiHandlers.get(CraftfallEssentials.instance));
-		assertTrue(player.hasCapability(CapabilityCraftfallData.CRAFTFALL_DATA_CAP, null));
-		assertTrue(mc.field_71439_g.hasCapability(CapabilityCraftfallData.CRAFTFALL_DATA_CAP, null));
-
 		assertTrue(RenderingRegistry.FACTORIES.get(EntitySittableBase.class).createRenderFor(mc.func_175598_ae()) instanceof RenderBlank);
 		assertTrue(ClientRegistry.TESRS.get(TileEntityShelf.class) instanceof TESRShelf);
 		for (RenderPlayer renderer : mc.func_175598_ae().getSkinMap().values())

@@ -96,6 +96,7 @@ public class PlayerDataTest extends GameTestBase {
 		player.field_71071_by.func_70299_a(2, stack("sand", 20));
 		player.field_71071_by.func_70299_a(3, new ItemStack(item("mind_stone", new ItemInfinityStone())));
 		player.func_71005_bN().func_70299_a(4, new ItemStack(item("mind_stone", new ItemInfinityStone())));
+		player.func_71005_bN().func_70299_a(5, stack("feather", 3));
 		player.die();
 		assertEquals(java.util.Arrays.asList("mind_stone", "sand", "mind_stone"), dropped());
 		assertTrue(player.func_71005_bN().func_70301_a(4).func_190926_b());
@@ -106,6 +107,7 @@ public class PlayerDataTest extends GameTestBase {
 		assertEquals(5, respawned.field_71071_by.func_70301_a(0).func_190916_E());
 		assertEquals(10, respawned.field_71071_by.func_70301_a(1).func_190916_E());
 		assertEquals(15, MoneyUtil.getMoney(respawned));
+		assertEquals(3, respawned.func_71005_bN().func_70301_a(5).func_190916_E());
 	}
 
 	@Test

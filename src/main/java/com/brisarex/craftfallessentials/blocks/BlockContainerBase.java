@@ -7,6 +7,8 @@ import java.util.function.Supplier;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -35,6 +37,14 @@ public class BlockContainerBase extends BlockBase {
 		if (!worldIn.field_72995_K)
 			playerIn.openGui(CraftfallEssentials.instance, guiId, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		return true;
+	}
+
+	@Override
+	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
+		TileEntity te = worldIn.func_175625_s(pos);
+		if (te instanceof IInventory)
+			InventoryHelper.func_180175_a(worldIn, pos, (IInventory) te);
+		super.func_180663_b(worldIn, pos, state);
 	}
 
 	@Override

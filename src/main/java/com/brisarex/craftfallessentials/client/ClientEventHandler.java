@@ -83,7 +83,7 @@ public class ClientEventHandler {
 		String text = e.getMessage().func_150254_d();
 		String filtered = text;
 		for (String word : CEConfig.BANNED_WORDS)
-			filtered = filtered.replaceAll("(?i)\\b" + Pattern.quote(word) + "\\b", new String(new char[word.length()]).replace('\0', '*'));
+			filtered = filtered.replaceAll("(?i)(?<=^|\\W|§.)" + Pattern.quote(word) + "\\b", new String(new char[word.length()]).replace('\0', '*'));
 		if (!filtered.equals(text))
 			e.setMessage(new TextComponentString(filtered));
 	}

@@ -77,7 +77,7 @@ public class CommandTPS extends CommandBase {
                 long difference = getDateDiff(new Date(), start, TimeUnit.MINUTES);
                 Date diff = new Date();
                 diff.setTime(difference);
-                double usage = Runtime.getRuntime().maxMemory() - Runtime.getRuntime().freeMemory();
+                double usage = Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory();
                 double percentage = (usage / Runtime.getRuntime().maxMemory() * 100.0);
 
                 PlayerUtil.sendMessageToPlayer(player, "TPS: " + color + DECIMAL_FORMATTER.format(meanTPS) + "/20");

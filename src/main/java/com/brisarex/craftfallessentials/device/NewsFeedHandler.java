@@ -30,6 +30,7 @@ public class NewsFeedHandler {
 				news.add(ITextComponent.Serializer.func_150699_a(element.toString()));
 			NEWS.clear();
 			NEWS.addAll(news);
+			GuiNewsFeedList.selected = -1;
 		} catch (Exception e) {
 			CraftfallEssentials.LOGGER.error("Could not load the news from " + CEConfig.NEWS_URL, e);
 		}

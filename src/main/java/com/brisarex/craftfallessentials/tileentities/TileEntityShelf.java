@@ -34,6 +34,12 @@ public class TileEntityShelf extends TileEntity
         {
             return 1;
         }
+
+        @Override
+        protected void onContentsChanged(int slot)
+        {
+            TileEntityShelf.this.func_70296_d();
+        }
     };
 
     private String customName;

@@ -4,7 +4,6 @@ import com.brisarex.craftfallessentials.network.CEPacketDispatcher;
 import com.brisarex.craftfallessentials.network.MessagePopup;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 import lucraft.mods.lucraftcore.infinity.EntityItemIndestructible;
@@ -19,6 +18,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
@@ -75,9 +75,9 @@ public class InfinityUtil
         if (event.getEntityPlayer().field_70170_p.field_72995_K || event.getEntityPlayer().func_184812_l_())
             return;
 
-        List<ItemStack> stacks = event.getContainer().field_75153_a;
-        for (ItemStack stack : stacks)
+        for (Slot slot : event.getContainer().field_75151_b)
         {
+            ItemStack stack = slot.func_75211_c();
             // The position recorded is the player's, not the container's.
             if (stack.func_77973_b() instanceof ItemInfinityStone)
                 InfinityWorldSavedData.report(event.getEntity().field_70170_p, stack, event.getEntity().func_180425_c(),event.getEntity().field_71093_bK);

@@ -56,6 +56,8 @@ public class InfinityUtilTest extends GameTestBase {
 		rightClick(player, chest);
 		assertEquals("Mind Stone", player.field_71071_by.func_70301_a(0).func_82833_r());
 		assertTrue(((TileEntityCrate) server.world.func_175625_s(chest)).func_70301_a(3).func_190926_b());
+		rightClick(player, chest);
+		assertEquals(1, InfinityUtil.InfinityWorldSavedData.get(server.world).infinityLocations.size());
 
 		set(box, new BlockShulkerBox());
 		((TileEntityShulkerBox) server.world.func_175625_s(box)).func_70299_a(7, stone("Soul Stone"));

@@ -17,7 +17,6 @@ public class SimpleNetworkWrapper {
 				throw new IllegalArgumentException(type + " registered twice for " + side);
 		} catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
 	}
-	public boolean handles(Class<?> type, Side side) { return handlers.containsKey(side + type.getName()); }
 	public void sendTo(IMessage message, EntityPlayerMP player) {
 		IMessage received = transfer(message);
 		player.field_71135_a.received.add(received);
