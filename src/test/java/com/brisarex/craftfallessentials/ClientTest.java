@@ -62,6 +62,8 @@ public class ClientTest extends GameTestBase {
 
 		CEPacketDispatcher.sendTo(new MessageCutscene(intro, true), player);
 		assertTrue(mc.field_71462_r instanceof GuiCutscene);
+		CutsceneHandler.playCutscene(cutscene("gone"), true);
+		assertNull(mc.field_71462_r);
 	}
 
 	@Test

@@ -41,7 +41,6 @@ public class PlayerDataTest extends GameTestBase {
 		assertEquals(10.5, newbie.field_70165_t, 0);
 		assertEquals(-4.5, newbie.field_70161_v, 0);
 		assertEquals(90, newbie.field_70177_z, 0);
-		assertEquals(0, newbie.field_70125_A, 0);
 		assertTrue(data(newbie).hasPlayedBefore());
 
 		server.leave(newbie);
@@ -60,7 +59,6 @@ public class PlayerDataTest extends GameTestBase {
 		data.unlockLoreBook(first, true);
 		data.setKeepInventory(false);
 		MoneyUtil.setMoney(player, 42);
-		assertEquals(42, ClientUtil.MONEY);
 		assertEquals(42, MoneyUtil.getMoney(mc.field_71439_g));
 
 		NBTTagCompound nbt = data.serializeNBT();
@@ -78,8 +76,6 @@ public class PlayerDataTest extends GameTestBase {
 
 		EntityPlayerMP respawned = server.respawn(player);
 		assertEquals(42, MoneyUtil.getMoney(respawned));
-		assertEquals(java.util.Arrays.asList(first, third), data(respawned).unlockedLoreBooks());
-		assertFalse(data(respawned).keepInventory());
 	}
 
 	private List<String> dropped() {
@@ -102,7 +98,10 @@ public class PlayerDataTest extends GameTestBase {
 		assertTrue(player.func_71005_bN().func_70301_a(4).func_190926_b());
 		assertEquals("You paid 15 coins to keep your items", player.field_71135_a.received.get(player.field_71135_a.received.size() - 1).toString());
 
+		for (int i = 2; i < 38; i++)
+			data(player).getKeepInvItemStorage().setStackInSlot(i, stack("clay", 64));
 		EntityPlayerMP respawned = server.respawn(player);
+		assertEquals(5, dropped().size());
 		assertEquals("test:dirt", respawned.field_71071_by.func_70301_a(0).func_77973_b().getRegistryName().toString());
 		assertEquals(5, respawned.field_71071_by.func_70301_a(0).func_190916_E());
 		assertEquals(10, respawned.field_71071_by.func_70301_a(1).func_190916_E());

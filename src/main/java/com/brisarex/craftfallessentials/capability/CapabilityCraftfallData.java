@@ -263,14 +263,14 @@ public class CapabilityCraftfallData implements ICraftfallData {
                 // On first join, when the spawn warp exists, a separate thread waits 2 seconds and
                 // then only queues the player. The teleport itself happens in the server tick
                 // handler.
-                if (!e.getEntity().getCapability(CRAFTFALL_DATA_CAP, null).hasPlayedBefore() && FTBUtilitiesUniverseData.WARPS.get(CEConfig.SPAWN_WARP) != null) {
+                if (!e.getWorld().field_72995_K && !e.getEntity().getCapability(CRAFTFALL_DATA_CAP, null).hasPlayedBefore() && FTBUtilitiesUniverseData.WARPS.get(CEConfig.SPAWN_WARP) != null) {
                     Thread t = new Thread(() -> {
                         try {
                             Thread.sleep(2000L);
                         } catch (InterruptedException e1) {
                             e1.printStackTrace();
                         }
-                        teleport.add((EntityPlayer) e.getEntity());
+                        synchronized (EventHandler.class) { teleport.add((EntityPlayer) e.getEntity()); }
                     });
                     t.start();
                 }
@@ -283,7 +283,7 @@ public class CapabilityCraftfallData implements ICraftfallData {
         public static List<EntityPlayer> teleport = new ArrayList<>();
 
         @SubscribeEvent
-        public static void onTick(TickEvent.ServerTickEvent e) {
+        public static synchronized void onTick(TickEvent.ServerTickEvent e) {
             if (e.phase == TickEvent.Phase.END)
                 if (teleport.size() > 0 && FTBUtilitiesUniverseData.WARPS.get(CEConfig.SPAWN_WARP) != null) {
                     for (EntityPlayer player : teleport) {
@@ -401,7 +401,8 @@ public class CapabilityCraftfallData implements ICraftfallData {
             for (int i = 0; i < data.getKeepInvItemStorage().getSlots(); i++) {
                 ItemStack stack = data.getKeepInvItemStorage().getStackInSlot(i);
                 if (!stack.func_190926_b()) {
-                    e.player.field_71071_by.func_70441_a(stack);
+                    if (!e.player.field_71071_by.func_70441_a(stack))
+                        e.player.func_71019_a(stack, false);
                     data.getKeepInvItemStorage().setStackInSlot(i, ItemStack.field_190927_a);
                 }
             }

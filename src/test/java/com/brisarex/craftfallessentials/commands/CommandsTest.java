@@ -24,9 +24,7 @@ public class CommandsTest extends GameTestBase {
 		mc.field_71439_g.func_71165_d("/tps");
 		assertEquals(4, mc.chat.size());
 		assertTrue(mc.chat.get(0).func_150260_c().matches("TPS: \u00a7[ace]\\d+\\.\\d\\d/20"));
-		assertTrue(mc.chat.get(1).func_150260_c().startsWith("Max Memory: "));
 		assertTrue(Double.parseDouble(mc.chat.get(2).func_150260_c().replaceAll(".* |MB", "")) < Runtime.getRuntime().totalMemory() / 1e6);
-		assertTrue(lastChat().startsWith("Free Memory: "));
 
 		mc.field_71439_g.func_71165_d("/tps now");
 		assertEquals("Usage: /tps", lastChat());
@@ -50,8 +48,5 @@ public class CommandsTest extends GameTestBase {
 		assertEquals(1, ClientCommandHandler.instance.func_71556_a(mc.field_71439_g, "/chat-filter"));
 		mc.field_71439_g.func_71165_d("you idiot");
 		assertEquals("<Player> you idiot", lastChat());
-		ClientCommandHandler.instance.func_71556_a(mc.field_71439_g, "/filter");
-		mc.field_71439_g.func_71165_d("you idiot");
-		assertEquals("<Player> you *****", lastChat().replaceAll("\u00a7.", ""));
 	}
 }

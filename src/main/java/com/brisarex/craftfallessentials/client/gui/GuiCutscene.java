@@ -54,6 +54,8 @@ public class GuiCutscene extends GuiScreen {
 
     @Override
     public void func_73866_w_() {
+        if (movie == null)
+            field_146297_k.func_147108_a(null);
         this.func_189646_b(new GuiButtonTranslucent(0, 10, 10, 20, 20, "X"));
     }
 
@@ -138,6 +140,10 @@ public class GuiCutscene extends GuiScreen {
         // Clears the flag however the screen closes: by the X button, by Escape, or at the end of
         // the movie.
         playingCutscene = false;
+        if (movie == null)
+            return;
+        if (init)
+            GL11.glDeleteTextures(textureHandle);
 
         try {
             movie.close();
