@@ -2,7 +2,6 @@ package com.brisarex.craftfallessentials.commands;
 
 import com.brisarex.craftfallessentials.util.PlayerUtil;
 
-import java.lang.management.ManagementFactory;
 import java.text.DecimalFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -72,11 +71,6 @@ public class CommandTPS extends CommandBase {
                     color = TextFormatting.RED;
                 }
 
-                Date start = new Date();
-                start.setTime(ManagementFactory.getRuntimeMXBean().getStartTime());
-                long difference = getDateDiff(new Date(), start, TimeUnit.MINUTES);
-                Date diff = new Date();
-                diff.setTime(difference);
                 double usage = Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory();
                 double percentage = (usage / Runtime.getRuntime().maxMemory() * 100.0);
 

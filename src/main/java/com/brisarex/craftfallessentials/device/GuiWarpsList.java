@@ -93,10 +93,6 @@ public class GuiWarpsList extends GuiScrollingListExt {
         String posText = TextFormatting.GRAY + " (Dim: " + warp.pos.dim + " | X: " + warp.pos.posX + " | Y: " + warp.pos.posY + " | Z: " + warp.pos.posZ + ")";
         int posTextWidth = mc.field_71466_p.func_78256_a(posText);
 
-        ellipsis = "...";
-        ellipsisWidth = mc.field_71466_p.func_78256_a(ellipsis);
-        width = listWidth - 51;
-
         if (posTextWidth > width - 6 && posTextWidth > ellipsisWidth)
             posText = mc.field_71466_p.func_78269_a(posText, (width - 6 - ellipsisWidth)).trim() + ellipsis;
 

@@ -8,12 +8,9 @@ import com.brisarex.craftfallessentials.device.InventoryTabCeliosDevice;
 import com.brisarex.craftfallessentials.entities.EntitySittableBase;
 import com.brisarex.craftfallessentials.tileentities.TileEntityShelf;
 
-import java.util.Collection;
-
 import micdoodle8.mods.galacticraft.api.client.tabs.TabRegistry;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IThreadListener;
 import net.minecraftforge.client.ClientCommandHandler;
@@ -44,8 +41,7 @@ public class CEClientProxy extends CECommonProxy {
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityShelf.class, new TESRShelf());
         // The layer goes onto every RenderPlayer in the skin map, so each player model variant
         // draws the device, not only the default one.
-        Collection<RenderPlayer> skinMap = Minecraft.func_71410_x().func_175598_ae().getSkinMap().values();
-        skinMap.forEach(renderPlayer -> {
+        Minecraft.func_71410_x().func_175598_ae().getSkinMap().values().forEach(renderPlayer -> {
             renderPlayer.func_177094_a(new LayerRendererCeliosDevice(renderPlayer));
         });
         ClientCommandHandler.instance.func_71560_a(new CommandClientToggleSwears());

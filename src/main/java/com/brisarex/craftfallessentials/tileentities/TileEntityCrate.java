@@ -25,7 +25,7 @@ public class TileEntityCrate extends TileEntityLockableLoot
      * 45 slots; ContainerChest takes its row count from the slot count, so 45 / 9 gives five rows.
      * Changing the size changes the GUI layout.
      */
-    private NonNullList<ItemStack> inventory = NonNullList.<ItemStack>func_191197_a(45, ItemStack.field_190927_a);
+    private NonNullList<ItemStack> inventory = NonNullList.func_191197_a(45, ItemStack.field_190927_a);
 
     protected NonNullList<ItemStack> func_190576_q()
     {

@@ -254,8 +254,7 @@ public class InfinityUtil
 
             for (NBTBase nbtBase : list)
             {
-                NBTTagCompound compound = (NBTTagCompound) nbtBase;
-                this.infinityLocations.add(new InfinityLocation(compound));
+                this.infinityLocations.add(new InfinityLocation((NBTTagCompound) nbtBase));
             }
         }
 
