@@ -1,8 +1,6 @@
 package com.brisarex.craftfallessentials.device;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import lucraft.mods.lucraftcore.util.gui.buttons.GuiButtonTranslucent;
 import lucraft.mods.lucraftcore.util.helper.StringHelper;
@@ -11,8 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 
 public class GuiCeliosPlayers extends GuiCeliosDevice {
-
-    public static List<CeliosWarp> WARPS_LIST = new ArrayList<>();
 
     public GuiPlayerList playerList;
     public GuiButton tpaButton;

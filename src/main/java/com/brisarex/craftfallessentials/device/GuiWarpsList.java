@@ -21,7 +21,6 @@ public class GuiWarpsList extends GuiScrollingListExt {
 
     @Override
     protected int getSize() {
-        // Reads GuiCeliosTeleportation's list, not the one in GuiCeliosPlayers.
         return GuiCeliosTeleportation.WARPS_LIST.size();
     }
 
