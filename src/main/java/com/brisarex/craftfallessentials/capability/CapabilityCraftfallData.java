@@ -89,9 +89,9 @@ public class CapabilityCraftfallData implements ICraftfallData {
             sync(player);
 
         if (player.field_70170_p instanceof WorldServer) {
-            for (EntityPlayer players : ((WorldServer) player.field_70170_p).func_73039_n().getTrackingPlayers(player)) {
-                if (players instanceof EntityPlayerMP)
-                    CEPacketDispatcher.sendTo(new MessageSyncCraftfallData(player), (EntityPlayerMP) players);
+            for (EntityPlayer tracker : ((WorldServer) player.field_70170_p).func_73039_n().getTrackingPlayers(player)) {
+                if (tracker instanceof EntityPlayerMP)
+                    CEPacketDispatcher.sendTo(new MessageSyncCraftfallData(player), (EntityPlayerMP) tracker);
             }
         }
     }

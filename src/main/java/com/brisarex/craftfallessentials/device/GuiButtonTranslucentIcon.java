@@ -11,17 +11,17 @@ public class GuiButtonTranslucentIcon extends GuiButtonTranslucent {
     /**
      * -1 means no icon. An icon is drawn only when both coordinates are set.
      */
-    protected int buttonX = -1;
-    protected int buttonY = -1;
+    protected int iconX = -1;
+    protected int iconY = -1;
 
     public GuiButtonTranslucentIcon(int buttonId, int x, int y, int widthIn, int heightIn, String buttonText) {
         super(buttonId, x, y, widthIn, heightIn, buttonText);
     }
 
-    public GuiButtonTranslucentIcon(int buttonId, int x, int y, int widthIn, int heightIn, String buttonText, int buttonX, int buttonY) {
+    public GuiButtonTranslucentIcon(int buttonId, int x, int y, int widthIn, int heightIn, String buttonText, int iconX, int iconY) {
         super(buttonId, x, y, widthIn, heightIn, buttonText);
-        this.buttonX = buttonX;
-        this.buttonY = buttonY;
+        this.iconX = iconX;
+        this.iconY = iconY;
     }
 
     @Override
@@ -55,14 +55,14 @@ public class GuiButtonTranslucentIcon extends GuiButtonTranslucent {
                 j = 16777120;
             }
 
-            if (buttonX != -1 && buttonY != -1) {
+            if (iconX != -1 && iconY != -1) {
                 // The background was drawn from the button texture, so the icon sheet must be
                 // bound before drawing.
                 GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
                 mc.field_71446_o.func_110577_a(GuiCeliosDevice.TEX);
-                // One 32x32 cell of TEX at grid column buttonX and row buttonY, e.g. (2, 1) reads
+                // One 32x32 cell of TEX at grid column iconX and row iconY, e.g. (2, 1) reads
                 // u = 64, v = 32.
-                this.func_73729_b(field_146128_h, field_146129_i, buttonX * 32, buttonY * 32, 32, 32);
+                this.func_73729_b(field_146128_h, field_146129_i, iconX * 32, iconY * 32, 32, 32);
                 // Text is centred in the width left of the 16 px icon half, e.g. width 100 centres
                 // at x + 58. (height - 8) / 2 centres 8 px text, e.g. height 20 gives 6.
                 this.func_73732_a(fontrenderer, this.field_146126_j, (this.field_146128_h + 16 + (this.field_146120_f - 16) / 2), (this.field_146129_i + (this.field_146121_g - 8) / 2), j);

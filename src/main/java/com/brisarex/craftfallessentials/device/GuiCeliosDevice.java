@@ -79,7 +79,7 @@ public abstract class GuiCeliosDevice extends GuiScreen {
         if (button.field_146127_k == 513 && GuiNewsFeedList.selected != -1) {
             // The popup's back option reopens this same screen instance, keeping its state.
             Minecraft.func_71410_x().func_147108_a(new GuiPopup(new TextComponentTranslation("craftfallessentials.info.news"), new ITextComponent[]{NewsFeedHandler.NEWS.get(GuiNewsFeedList.selected)})
-                    .addOption(new GuiPopup.PopupOption(new TextComponentTranslation("gui.back"), (machine, gui, popup) -> Minecraft.func_71410_x().func_147108_a(this))));
+                    .addOption(new GuiPopup.PopupOption(new TextComponentTranslation("gui.back"), (mc, popup, textList) -> Minecraft.func_71410_x().func_147108_a(this))));
             return;
         }
 

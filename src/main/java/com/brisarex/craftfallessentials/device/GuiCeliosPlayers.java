@@ -44,9 +44,9 @@ public class GuiCeliosPlayers extends GuiCeliosDevice {
         super.func_146284_a(button);
 
         if (button.field_146127_k == 5 && playerList.selected > -1) {
-            String player = playerList.players.get(playerList.selected).func_178845_a().getName();
+            String name = playerList.players.get(playerList.selected).func_178845_a().getName();
             // Sent as a chat command, so the server's /tpa handles it.
-            Minecraft.func_71410_x().field_71439_g.func_71165_d("/tpa " + player);
+            Minecraft.func_71410_x().field_71439_g.func_71165_d("/tpa " + name);
         }
     }
 

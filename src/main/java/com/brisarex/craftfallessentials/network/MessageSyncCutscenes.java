@@ -94,10 +94,10 @@ public class MessageSyncCutscenes implements IMessage {
 				// list is fixed when the popup is built.
 				final List<CutsceneHandler.Cutscene> notFound = new ArrayList<>();
 
-                for(CutsceneHandler.Cutscene cutscenes : CutsceneHandler.getCutscenes()) {
-					if(!cutscenes.getVideoFile().exists()) {
-						notFound.add(cutscenes);
-						CraftfallEssentials.LOGGER.error(CutsceneHandler.getIdForCutscene(cutscenes) + " wasn't found!");
+                for(CutsceneHandler.Cutscene cutscene : CutsceneHandler.getCutscenes()) {
+					if(!cutscene.getVideoFile().exists()) {
+						notFound.add(cutscene);
+						CraftfallEssentials.LOGGER.error(CutsceneHandler.getIdForCutscene(cutscene) + " wasn't found!");
 					}
 				}
 
