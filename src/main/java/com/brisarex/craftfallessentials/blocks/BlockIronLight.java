@@ -48,12 +48,12 @@ public class BlockIronLight extends BlockBase {
     }
 
     /**
-     * Recursive spread where i is the remaining depth and previousPos is the block just left. Only
+     * Recursive spread, at most depth blocks deep, where previousPos is the block just left. Only
      * that one neighbour is skipped, so a block reached twice is simply written again with the
      * same value.
      */
-    public void toggle(World world, IBlockState state, BlockPos pos, @Nullable BlockPos previousPos, boolean enabled, int i) {
-        if (i <= 0) return;
+    public void toggle(World world, IBlockState state, BlockPos pos, @Nullable BlockPos previousPos, boolean enabled, int depth) {
+        if (depth <= 0) return;
 
         // Stops once the passed state no longer belongs to a light block.
         if (!(state.func_177230_c() instanceof BlockIronLight))
@@ -64,9 +64,9 @@ public class BlockIronLight extends BlockBase {
 
         world.func_175685_c(pos, this, true);
         for (EnumFacing facing : EnumFacing.field_82609_l) {
-            IBlockState state2 = world.func_180495_p(pos.func_177972_a(facing));
-            if (state2.func_177230_c() instanceof BlockIronLight && (previousPos == null || !pos.func_177972_a(facing).equals(previousPos))) {
-                toggle(world, state2, pos.func_177972_a(facing), pos, enabled, i-1);
+            IBlockState neighbour = world.func_180495_p(pos.func_177972_a(facing));
+            if (neighbour.func_177230_c() instanceof BlockIronLight && (previousPos == null || !pos.func_177972_a(facing).equals(previousPos))) {
+                toggle(world, neighbour, pos.func_177972_a(facing), pos, enabled, depth-1);
             }
         }
     }

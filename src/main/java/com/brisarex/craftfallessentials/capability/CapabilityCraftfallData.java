@@ -310,10 +310,10 @@ public class CapabilityCraftfallData implements ICraftfallData {
                     List<EntityItem> keep = new ArrayList<>();
                     EntityPlayerMP playerMP = (EntityPlayerMP) e.getEntityPlayer();
                     ICraftfallData data = playerMP.getCapability(CRAFTFALL_DATA_CAP, null);
-                    // Refund is back = (1 - f) * amount. With amount 100 and f 0.25, back is 75
-                    // and the player pays 25. With f 1 there is no refund.
-                    float f = suitMultiplier(e.getDrops());
-                    System.out.println("f: " + f);
+                    // Refund is back = (1 - multiplier) * amount. With amount 100 and multiplier 0.25,
+                    // back is 75 and the player pays 25. With multiplier 1 there is no refund.
+                    float multiplier = suitMultiplier(e.getDrops());
+                    System.out.println("f: " + multiplier);
                     int amount = 0;
                     for (EntityItem entityItem : e.getDrops()) {
                         if (canKeep(entityItem.func_92059_d())) {
@@ -339,15 +339,15 @@ public class CapabilityCraftfallData implements ICraftfallData {
                         }
                     }
 
-                    int i = 0;
+                    int slot = 0;
                     for (EntityItem entityItem : keep) {
                         e.getDrops().remove(entityItem);
                         // Kept stacks fill slots from 0 upward in order, overwriting what is
                         // there.
-                        data.getKeepInvItemStorage().setStackInSlot(i, entityItem.func_92059_d());
-                        i++;
+                        data.getKeepInvItemStorage().setStackInSlot(slot, entityItem.func_92059_d());
+                        slot++;
                     }
-                    int back = (int) ((1.0F - f) * amount);
+                    int back = (int) ((1.0F - multiplier) * amount);
                     System.out.println("back: " + back);
 
                     MoneyUtil.setMoney(playerMP, MoneyUtil.getMoney(playerMP) + back);
@@ -380,10 +380,10 @@ public class CapabilityCraftfallData implements ICraftfallData {
          */
         public static float suitMultiplier(List<EntityItem> entityItems) {
             try {
-                int i = entityItems.size();
-                if (i >= 4 && SuitSet.getSuitSet(entityItems.get(i - 1).func_92059_d()) != null && SuitSet.getSuitSet(entityItems.get(i - 1).func_92059_d()) == SuitSet.getSuitSet(entityItems.get(i - 2).func_92059_d())
-                        && SuitSet.getSuitSet(entityItems.get(i - 2).func_92059_d()) == SuitSet.getSuitSet(entityItems.get(i - 3).func_92059_d()) && SuitSet.getSuitSet(entityItems.get(i - 3).func_92059_d()) == SuitSet.getSuitSet(entityItems.get(i - 4).func_92059_d())) {
-                    SuitSet suitSet = SuitSet.getSuitSet(entityItems.get(i - 1).func_92059_d());
+                int size = entityItems.size();
+                if (size >= 4 && SuitSet.getSuitSet(entityItems.get(size - 1).func_92059_d()) != null && SuitSet.getSuitSet(entityItems.get(size - 1).func_92059_d()) == SuitSet.getSuitSet(entityItems.get(size - 2).func_92059_d())
+                        && SuitSet.getSuitSet(entityItems.get(size - 2).func_92059_d()) == SuitSet.getSuitSet(entityItems.get(size - 3).func_92059_d()) && SuitSet.getSuitSet(entityItems.get(size - 3).func_92059_d()) == SuitSet.getSuitSet(entityItems.get(size - 4).func_92059_d())) {
+                    SuitSet suitSet = SuitSet.getSuitSet(entityItems.get(size - 1).func_92059_d());
                     return suitSet.getData() != null && suitSet.getData().func_74764_b("respawn_cost_multiplier") ? suitSet.getData().func_74760_g("respawn_cost_multiplier") : 1f;
                 }
             } catch (Exception e) {

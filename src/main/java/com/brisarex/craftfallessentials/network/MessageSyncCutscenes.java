@@ -47,10 +47,10 @@ public class MessageSyncCutscenes implements IMessage {
 
 	@Override
 	public void fromBytes(ByteBuf buf) {
-		int k = buf.readInt();
+		int count = buf.readInt();
 		// A repeated id in the stream overwrites the earlier entry, so the map can end up smaller
-		// than k.
-		for (int i = 0;  i < k;  i++) {
+		// than count.
+		for (int i = 0;  i < count;  i++) {
 			ResourceLocation id = new ResourceLocation(ByteBufUtils.readUTF8String(buf));
 			String url = ByteBufUtils.readUTF8String(buf);
 			ITextComponent text = ITextComponent.Serializer.func_150699_a(ByteBufUtils.readUTF8String(buf));

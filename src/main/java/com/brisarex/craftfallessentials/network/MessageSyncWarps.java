@@ -34,8 +34,8 @@ public class MessageSyncWarps implements IMessage {
 
 	@Override
 	public void fromBytes(ByteBuf buf) {
-		int k = buf.readInt();
-		for (int i = 0; i < k; i++) {
+		int count = buf.readInt();
+		for (int i = 0; i < count; i++) {
 			String key = ByteBufUtils.readUTF8String(buf);
 			int dim = buf.readInt();
 			warps.add(new CeliosWarp(key, key, null, new BlockDimPos(buf.readInt(), buf.readInt(), buf.readInt(), dim)));

@@ -159,9 +159,9 @@ public class InfinityUtil
         /**
          * The storage needs a constructor that takes the name to rebuild the data on load.
          */
-        public InfinityWorldSavedData(String s)
+        public InfinityWorldSavedData(String name)
         {
-            super(s);
+            super(name);
         }
 
         /**
@@ -196,10 +196,10 @@ public class InfinityUtil
                     InventoryInfinityGauntlet inv = new InventoryInfinityGauntlet(stack);
                     for (int i = 0; i < inv.func_70302_i_(); i++)
                     {
-                        ItemStack s = inv.func_70301_a(i);
-                        if (s.func_77973_b() instanceof ItemInfinityStone)
+                        ItemStack stone = inv.func_70301_a(i);
+                        if (stone.func_77973_b() instanceof ItemInfinityStone)
                         {
-                            report(world, s, pos, dimension);
+                            report(world, stone, pos, dimension);
                         }
                     }
                 }

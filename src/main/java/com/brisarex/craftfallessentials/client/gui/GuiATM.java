@@ -49,18 +49,18 @@ public class GuiATM extends GuiContainer {
     @Override
     public void func_73866_w_() {
         super.func_73866_w_();
-        int i = (this.field_146294_l - this.field_146999_f) / 2;
-        int j = (this.field_146295_m - this.field_147000_g) / 2;
+        int left = (this.field_146294_l - this.field_146999_f) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
 
         // Records the player's tick counter on open so getTime() can drive the startup fade.
         startTick = Minecraft.func_71410_x().field_71439_g.field_70173_aa;
         Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_184371_a(CESounds.ATM_STARTUP, 1.0F));
         // Button IDs 0 and 1 are the ones actionPerformed checks; the text field uses ID 2 so it
         // does not clash with them.
-        this.func_189646_b(new GuiButtonATM(0, i + 165, j + 116, 54, 20, StringHelper.translateToLocal("craftfallessentials.info.deposit")));
-        this.func_189646_b(new GuiButtonATM(1, i + 37, j + 116, 54, 20, StringHelper.translateToLocal("craftfallessentials.info.withdraw")));
+        this.func_189646_b(new GuiButtonATM(0, left + 165, top + 116, 54, 20, StringHelper.translateToLocal("craftfallessentials.info.deposit")));
+        this.func_189646_b(new GuiButtonATM(1, left + 37, top + 116, 54, 20, StringHelper.translateToLocal("craftfallessentials.info.withdraw")));
 
-        this.withdrawTextField = new GuiTextField(2, this.field_146297_k.field_71466_p, i + 37, j + 74, 54, 18);
+        this.withdrawTextField = new GuiTextField(2, this.field_146297_k.field_71466_p, left + 37, top + 74, 54, 18);
         // only allow an empty field or whole numbers
         this.withdrawTextField.func_175205_a(new Predicate<String>() {
             @Override
@@ -79,8 +79,8 @@ public class GuiATM extends GuiContainer {
             try {
                 // An empty field or a number outside int range fails to parse and is caught, so no
                 // withdraw request is sent.
-                int i = Integer.parseInt(withdrawTextField.func_146179_b());
-                CEPacketDispatcher.sendToServer(new MessageSendInfoToServer(MessageSendInfoToServer.ServerMessageType.ATM_WITHDRAW, i));
+                int amount = Integer.parseInt(withdrawTextField.func_146179_b());
+                CEPacketDispatcher.sendToServer(new MessageSendInfoToServer(MessageSendInfoToServer.ServerMessageType.ATM_WITHDRAW, amount));
             } catch (Exception e) {
 
             }
@@ -138,9 +138,9 @@ public class GuiATM extends GuiContainer {
             GlStateManager.func_179112_b(770, 771);
             GlStateManager.func_179131_c(1F, 1F, 1F, alpha);
             field_146297_k.func_110434_K().func_110577_a(STARTUP_TEXTURE);
-            int i = (this.field_146294_l - this.field_146999_f) / 2;
-            int j = (this.field_146295_m - this.field_147000_g) / 2;
-            func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
+            int left = (this.field_146294_l - this.field_146999_f) / 2;
+            int top = (this.field_146295_m - this.field_147000_g) / 2;
+            func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
             GlStateManager.func_179131_c(1F, 1F, 1F, 1F);
             GlStateManager.func_179084_k();
             GlStateManager.func_179121_F();
@@ -149,20 +149,20 @@ public class GuiATM extends GuiContainer {
 
     @Override
     protected void func_146979_b(int mouseX, int mouseY) {
-        String s = StringHelper.translateToLocal("commands.money.own_balance", ClientUtil.MONEY);
-        field_146289_q.func_78276_b(s, (this.field_146999_f / 2) - (field_146289_q.func_78256_a(s) / 2), 35, 4210752);
+        String balance = StringHelper.translateToLocal("commands.money.own_balance", ClientUtil.MONEY);
+        field_146289_q.func_78276_b(balance, (this.field_146999_f / 2) - (field_146289_q.func_78256_a(balance) / 2), 35, 4210752);
 
-        String s1 = "" + TextFormatting.BOLD + TextFormatting.UNDERLINE + StringHelper.translateToLocal("tile.atm.name");
-        field_146289_q.func_78276_b(s1, (this.field_146999_f / 2) - (field_146289_q.func_78256_a(s1) / 2), 10, 4210752);
+        String title = "" + TextFormatting.BOLD + TextFormatting.UNDERLINE + StringHelper.translateToLocal("tile.atm.name");
+        field_146289_q.func_78276_b(title, (this.field_146999_f / 2) - (field_146289_q.func_78256_a(title) / 2), 10, 4210752);
 
         // Switches the font to unicode mode for the small footer and restores the previous setting
         // afterwards.
-        boolean b = field_146289_q.func_82883_a();
+        boolean unicode = field_146289_q.func_82883_a();
         this.field_146289_q.func_78264_a(true);
-        String s2 = "Green Inc.";
+        String footer = "Green Inc.";
         // Right-aligned so the text ends at x = 232 inside the GUI.
-        this.field_146289_q.func_78276_b(s2, 232 - this.field_146289_q.func_78256_a(s2), 150, 4210752);
-        this.field_146289_q.func_78264_a(b);
+        this.field_146289_q.func_78276_b(footer, 232 - this.field_146289_q.func_78256_a(footer), 150, 4210752);
+        this.field_146289_q.func_78264_a(unicode);
     }
 
 
@@ -170,9 +170,9 @@ public class GuiATM extends GuiContainer {
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         field_146297_k.func_110434_K().func_110577_a(TEXTURE);
-        int i = (this.field_146294_l - this.field_146999_f) / 2;
-        int j = (this.field_146295_m - this.field_147000_g) / 2;
-        func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
+        int left = (this.field_146294_l - this.field_146999_f) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
+        func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
 
         // Drawn in the background pass so the text field sits on top of the texture.
         this.withdrawTextField.func_146194_f();
