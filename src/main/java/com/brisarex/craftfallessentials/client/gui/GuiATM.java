@@ -28,6 +28,9 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
 public class GuiATM extends GuiContainer {
 
     public static final ResourceLocation TEXTURE = new ResourceLocation("craftfallessentials", "textures/gui/atm.png");
@@ -102,9 +105,9 @@ public class GuiATM extends GuiContainer {
 
     @Override
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-        // Key code 1 is Escape. Together with the inventory key, it is what makes super close the
-        // screen, so the shutdown sound plays first.
-        if (keyCode == 1 || this.field_146297_k.field_71474_y.field_151445_Q.isActiveAndMatches(keyCode)) {
+        // Escape and the inventory key are what make super close the screen, so the shutdown sound
+        // plays first.
+        if (keyCode == Keyboard.KEY_ESCAPE || this.field_146297_k.field_71474_y.field_151445_Q.isActiveAndMatches(keyCode)) {
             Minecraft.func_71410_x().func_147118_V().func_147682_a(PositionedSoundRecord.func_184371_a(CESounds.ATM_SHUTDOWN, 1.0F));
         }
 
@@ -131,11 +134,11 @@ public class GuiATM extends GuiContainer {
         float alpha = 1F - MathHelper.func_76131_a(getTime() <= 20 ? 0F : (float) (getTime() - 20) / 20F, 0F, 1F);
 
         if (alpha > 0F) {
-            // Drawn after super so the overlay covers the ATM, buttons and slots. Blend 770/771 is
-            // standard source-alpha blending, and the colour is reset to opaque afterwards.
+            // Drawn after super so the overlay covers the ATM, buttons and slots, with source-alpha
+            // blending; the colour is reset to opaque afterwards.
             GlStateManager.func_179094_E();
             GlStateManager.func_179147_l();
-            GlStateManager.func_179112_b(770, 771);
+            GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GlStateManager.func_179131_c(1F, 1F, 1F, alpha);
             field_146297_k.func_110434_K().func_110577_a(STARTUP_TEXTURE);
             int left = (this.field_146294_l - this.field_146999_f) / 2;

@@ -123,8 +123,8 @@ public class GuiCutscene extends GuiScreen {
         BufferBuilder bb = tessellator.func_178180_c();
 
         GL11.glEnable(GL11.GL_TEXTURE_2D);
-        // Mode 7 draws a quad: one full-screen quad with the texture stretched to the screen size.
-        bb.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+        // One full-screen quad with the texture stretched to the screen size.
+        bb.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
         bb.func_181662_b(0, this.field_146295_m, 0).func_187315_a(0, 1).func_181675_d();
         bb.func_181662_b(this.field_146294_l, this.field_146295_m, 0).func_187315_a(1, 1).func_181675_d();
         bb.func_181662_b(this.field_146294_l, 0, 0).func_187315_a(1, 0).func_181675_d();
