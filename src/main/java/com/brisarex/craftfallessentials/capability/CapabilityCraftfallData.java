@@ -264,15 +264,14 @@ public class CapabilityCraftfallData implements ICraftfallData {
                 // then only queues the player. The teleport itself happens in the server tick
                 // handler.
                 if (!e.getWorld().field_72995_K && !e.getEntity().getCapability(CRAFTFALL_DATA_CAP, null).hasPlayedBefore() && FTBUtilitiesUniverseData.WARPS.get(CEConfig.SPAWN_WARP) != null) {
-                    Thread t = new Thread(() -> {
+                    new Thread(() -> {
                         try {
                             Thread.sleep(2000L);
                         } catch (InterruptedException e1) {
                             e1.printStackTrace();
                         }
                         synchronized (EventHandler.class) { teleport.add((EntityPlayer) e.getEntity()); }
-                    });
-                    t.start();
+                    }).start();
                 }
             }
         }

@@ -122,7 +122,7 @@ public class MessageSyncCutscenes implements IMessage {
 							// Downloads run on a new thread so the click returns at once.
 							// Cutscenes download one after another, and a failure is reported and
 							// printed before the loop moves to the next.
-							Thread thread = new Thread(() -> {
+							new Thread(() -> {
 								for(CutsceneHandler.Cutscene c : notFound) {
 									try {
 										CutsceneHandler.downloadCutscene(c);
@@ -132,8 +132,7 @@ public class MessageSyncCutscenes implements IMessage {
 										e.printStackTrace();
 									}
 								}
-							});
-							thread.start();
+							}).start();
 						}
 					})).addOption(new GuiPopup.PopupOption(new TextComponentTranslation("craftfallessentials.info.close"), (m, g, t) -> Minecraft.func_71410_x().field_71439_g.func_71053_j()));
 
